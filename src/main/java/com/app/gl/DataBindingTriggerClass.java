@@ -1,0 +1,7 @@
+package com.app.gl;
+
+/**
+ * Declares no members and has no behavior of its own.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package com.app.gl.adapter;
+
+/**
+ * Declares no members and extends nothing but Object.
+ */
+public class NewsDetailAdapter
+{
+}
