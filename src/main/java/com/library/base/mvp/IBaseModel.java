@@ -1,0 +1,4 @@
+package com.library.base.mvp;
+
+public interface IBaseModel {
+}

@@ -1,0 +1,11 @@
+package com.library.base.tab_layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SlidingTabLayout extends com.flyco.tablayout.SlidingTabLayout {
+
+    public SlidingTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
