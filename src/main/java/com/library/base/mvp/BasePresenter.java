@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class BasePresenter<V extends IBaseView, M extends BaseModel> {
@@ -22,7 +23,11 @@ public class BasePresenter<V extends IBaseView, M extends BaseModel> {
     @SuppressWarnings("unchecked")
     public void attach(V view) {
         mView = view;
-        mProxyView = (V) Proxy.newProxyInstance(view.getClass().getClassLoader(), view.getClass().getInterfaces(), new InvocationHandler() {
+        List<Class<?>> interfaces = new ArrayList<>();
+        for (Class<?> c = view.getClass(); c != null; c = c.getSuperclass()) {
+            interfaces.addAll(Arrays.asList(c.getInterfaces()));
+        }
+        mProxyView = (V) Proxy.newProxyInstance(view.getClass().getClassLoader(), interfaces.toArray(new Class<?>[0]), new InvocationHandler() {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                 if (mView == null) {
@@ -56,23 +61,25 @@ public class BasePresenter<V extends IBaseView, M extends BaseModel> {
     }
 
     /**
-     * 为 target 中每个 @InjectPresenter 字段创建 Presenter 并绑定 target
+     * 为 target 及其父类中每个 @InjectPresenter 字段创建 Presenter 并绑定 target
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static List<BasePresenter> inject(IBaseView target) {
         List<BasePresenter> presenters = new ArrayList<>();
-        for (Field field : target.getClass().getDeclaredFields()) {
-            if (field.getAnnotation(InjectPresenter.class) == null) {
-                continue;
-            }
-            try {
-                BasePresenter presenter = (BasePresenter) field.getType().newInstance();
-                presenter.attach(target);
-                field.setAccessible(true);
-                field.set(target, presenter);
-                presenters.add(presenter);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.getAnnotation(InjectPresenter.class) == null) {
+                    continue;
+                }
+                try {
+                    BasePresenter presenter = (BasePresenter) field.getType().newInstance();
+                    presenter.attach(target);
+                    field.setAccessible(true);
+                    field.set(target, presenter);
+                    presenters.add(presenter);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
             }
         }
         return presenters;
