@@ -1,0 +1,4 @@
+package com.app.gl.bean;
+
+public class CollectBean {
+}

@@ -1,0 +1,14 @@
+package com.app.gl.frank.bean;
+
+public class FaceGLBean {
+    private int id;
+    private String img_url;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+}
