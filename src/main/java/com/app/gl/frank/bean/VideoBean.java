@@ -36,15 +36,10 @@ public class VideoBean implements Serializable {
     }
 
     public static class Data implements Serializable {
-        private int id;
         private String title;
         private String video_url;
         private String video_time;
         private List<Children> children;
-
-        public int getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;
@@ -63,14 +58,9 @@ public class VideoBean implements Serializable {
         }
 
         public static class Children implements Serializable {
-            private String title;
             private String img_url;
             private String video_url;
             private String video_time2;
-
-            public String getTitle() {
-                return title;
-            }
 
             public String getImg_url() {
                 return img_url;
