@@ -3,12 +3,7 @@ package com.app.gl.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.view.View;
 
-import androidx.annotation.NonNull;
-
-import com.app.gl.R;
-import com.app.gl.adapter.CustomizedTrainAdapter;
 import com.app.gl.api.CustomizedServiceImp;
 import com.app.gl.api.HomeServiceImp;
 import com.app.gl.api.TrainServiceImp;
@@ -20,10 +15,6 @@ import com.app.gl.frank.bean.VideoBean;
 import com.app.gl.frank.view.VideoControlView;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.library.base.base.BaseActivity;
 import com.library.base.widget.CenterListDialog;
 import com.library.net.progress.ProgressSubscriber;
@@ -47,8 +38,11 @@ public class TrainActivity extends BaseActivity<ActivityTrainTrainBinding> {
      */
     long startTime = System.currentTimeMillis() / 1000;
     private CourseData.Children children;
+    private VideoBean.Data data;
+    /**
+     * The version's own videos; without any, the version's single video plays.
+     */
     private List<VideoBean.Data.Children> trainList;
-    private CustomizedTrainAdapter trainAdapter;
     private int currentPos;
 
     /**
@@ -81,9 +75,9 @@ public class TrainActivity extends BaseActivity<ActivityTrainTrainBinding> {
     protected void initData() {
         children = (CourseData.Children) getIntent().getSerializableExtra("children");
         binding.customTitle.setTitle(children.getTitle());
-        VideoBean.Data data = (VideoBean.Data) getIntent().getSerializableExtra("data");
+        data = (VideoBean.Data) getIntent().getSerializableExtra("data");
         if (data != null) {
-            showVideos(data);
+            showVideos();
             return;
         }
         int id = getIntent().getIntExtra("id", 0);
@@ -95,25 +89,14 @@ public class TrainActivity extends BaseActivity<ActivityTrainTrainBinding> {
                     finish();
                     return;
                 }
-                showVideos(bean.getData().get(0));
+                data = bean.getData().get(0);
+                showVideos();
             }
         }, this));
     }
 
-    private void showVideos(VideoBean.Data data) {
+    private void showVideos() {
         trainList = data.getChildren();
-        // The list rows read the same fields under the course's names.
-        Gson gson = new Gson();
-        List<CourseData.Children> rows = gson.fromJson(gson.toJson(trainList), new TypeToken<List<CourseData.Children>>() {
-        }.getType());
-        trainAdapter = new CustomizedTrainAdapter(R.layout.item_customized_train, rows);
-        binding.recyclerVideo.setAdapter(trainAdapter);
-        trainAdapter.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                play(position);
-            }
-        });
         binding.player.addOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {
@@ -121,7 +104,7 @@ public class TrainActivity extends BaseActivity<ActivityTrainTrainBinding> {
                     return;
                 }
                 // The class counts as done when its last video ends.
-                if (currentPos < trainList.size() - 1) {
+                if (trainList != null && currentPos < trainList.size() - 1) {
                     play(currentPos + 1);
                 } else {
                     complete();
@@ -129,22 +112,25 @@ public class TrainActivity extends BaseActivity<ActivityTrainTrainBinding> {
             }
         });
         play(0);
+        binding.player.startFullScreen();
     }
 
     private void play(int position) {
         currentPos = position;
-        VideoBean.Data.Children bean = trainList.get(position);
+        boolean single = trainList == null || trainList.isEmpty();
         binding.player.release();
-        binding.player.setUrl(bean.getVideo_url());
+        binding.player.setUrl(single ? data.getVideo_url() : trainList.get(position).getVideo_url());
         StandardVideoController controller = new StandardVideoController(this);
-        controller.addDefaultControlComponent(bean.getTitle(), false);
-        VideoControlView controlView = new VideoControlView(this, position, trainList);
-        controlView.setShowList(true);
-        controlView.setListener(this::play);
-        controller.addControlComponent(controlView);
+        controller.addDefaultControlComponent(children.getTitle(), false);
+        if (!single) {
+            // The overlay lists the version's videos and steps through them.
+            VideoControlView controlView = new VideoControlView(this, position, trainList);
+            controlView.setShowList(true);
+            controlView.setListener(this::play);
+            controller.addControlComponent(controlView);
+        }
         binding.player.setVideoController(controller);
         binding.player.start();
-        trainAdapter.setSelPosition(position);
     }
 
     @Override
