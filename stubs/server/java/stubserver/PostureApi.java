@@ -1,0 +1,8 @@
+// Stand-in for the app's backend server (not available here): the paths of one Retrofit interface.
+package stubserver;
+
+class PostureApi {
+
+    static void register(StubServer s) {
+    }
+}
