@@ -390,8 +390,7 @@ public class Store {
     // ---- training
 
     /** A finished class or video: recorded, the plan kept in the training list, a training message sent. */
-    void train(Member m, int kind, int jhId, int videoId, long seconds) {
-        JsonObject plan = item(jhId);
+    void train(Member m, int kind, int jhId, int videoId, long seconds, String title) {
         Record r = new Record();
         r.member_id = m.id;
         r.kind = kind;
@@ -401,8 +400,15 @@ public class Store {
         r.time = now();
         records.add(r);
         if (kind != 4) join(m, kind, jhId);
-        notify(m.id, 3, obj("title", "训练达标", "content", "您完成了《" + str(plan, "title") + "》的训练，用时"
+        notify(m.id, 3, obj("title", "训练达标", "content", "您完成了《" + title + "》的训练，用时"
                 + Math.max(1, (r.seconds + 59) / 60) + "分钟，继续加油！", "add_date", r.time * 1000));
+    }
+
+    /** A member's training totals: seconds, sessions, days trained. */
+    long[] stats(int memberId) {
+        List<Record> l = records.stream().filter(r -> r.member_id == memberId).collect(Collectors.toList());
+        return new long[]{l.stream().mapToLong(r -> r.seconds).sum(), l.size(),
+                l.stream().map(r -> date(r.time, "yyyy-MM-dd")).distinct().count()};
     }
 
     // ---- posture

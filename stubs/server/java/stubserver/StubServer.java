@@ -100,6 +100,11 @@ public class StubServer {
                 file(ex, path);
                 return;
             }
+            if (path.startsWith("app/h5/")) {
+                String html = HomeApi.page(store, new Req(this, ex));
+                send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", String.valueOf(html).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Handler h = routes.get(path);
             if (h == null) {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
