@@ -70,7 +70,7 @@ class HomeApi {
             Note n = st.notes.get(id);
             if (on && n != null && n.member_id != m.id) {
                 st.notify(n.member_id, 2, obj("praise_id", id, "member_id", m.id, "type", n.type,
-                        "content", n.content, "pic", n.pic, "dongtai_user", n.member_id, "add_time", st.now() * 1000));
+                        "content", n.content, "pic", n.pic, "dongtai_user", n.member_id, "add_time", Store.date(st.now(), Store.TIME)));
             }
             return on ? "点赞成功" : "取消点赞成功";
         });
@@ -132,8 +132,7 @@ class HomeApi {
         s.on("app/pinggu/genlian_fulfil", r -> fulfil(st, r));
         s.on("app/mbjihua/mb_xiangce", r -> {
             Member m = r.me();
-            return st.album.stream().filter(p -> Store.num(p, "member_id") == m.id && Store.num(p, "face") == 1)
-                    .sorted(Comparator.comparingLong(p -> -p.get("time").getAsLong())).collect(Collectors.toList());
+            return st.album.stream().filter(p -> Store.num(p, "member_id") == m.id && Store.num(p, "face") == 1).collect(Collectors.toList());
         });
         s.on("app/mbjihua/add_xiangce", r -> photo(st, r.me(), r.s("img_url"), 1));
         s.on("app/home/share_data", r -> share(st, r));
@@ -162,7 +161,7 @@ class HomeApi {
     /** A post as NewsBean: lists carry the time as text, the detail as seconds. */
     static JsonObject post(Store st, Note n, Member v, boolean inList) {
         JsonObject o = st.comment(n, v);
-        o.addProperty("add_time", inList ? Store.date(n.add_time, "yyyy-MM-dd HH:mm:ss") : String.valueOf(n.add_time));
+        o.addProperty("add_time", inList ? Store.date(n.add_time, Store.TIME) : String.valueOf(n.add_time));
         return o;
     }
 
@@ -194,7 +193,7 @@ class HomeApi {
         if (parent != null && parent.member_id != m.id) {
             st.notify(parent.member_id, 1, obj("id", n.id, "dongtai_id", n.id, "type", n.type, "target_id", n.target_id,
                     "top_id", n.top_id, "member_id", m.id, "content", n.content, "ori_content", parent.content, "ori_pic", parent.pic,
-                    "add_time", n.add_time * 1000));
+                    "add_time", Store.date(n.add_time, Store.TIME)));
         }
         return "评论成功";
     }
@@ -213,21 +212,25 @@ class HomeApi {
     /** A finished training: the content must be open to the member (free or bought); a posture course must be in their report. */
     static Object fulfil(Store st, Req r, String... kinds) {
         Member m = r.me();
-        String title = null;
-        int kind = 4;
+        int v = r.i("video_id", 0), id = r.i("id", 0), kind = 4;
+        JsonObject what = null;
         if (kinds.length == 0) {
-            int v = r.i("video_id", 0);
             for (Store.Assessment a : st.assessments.values())
                 if (a.member_id == m.id && a.status == 3)
-                    for (JsonObject leaf : Store.leaves(a.courses)) if (Store.num(leaf, "id") == v) title = Store.str(leaf, "title");
-            if (title == null) throw new Fail("课程不存在");
+                    for (JsonObject leaf : Store.leaves(a.courses)) if (Store.num(leaf, "id") == v) {
+                        what = leaf;
+                        id = a.id;
+                    }
+            if (what == null) throw new Fail("课程不存在");
         } else {
             JsonObject o = st.item(r.id("id"), kinds);
             kind = List.of("", "genlian", "plan", "dzh", "", "face").indexOf(Store.str(o, "kind"));
             if (Store.num(st.show(o, m), "is_buy") != 1) throw new Fail("请先解锁");
-            title = Store.str(o, "title");
+            what = o;
+            if (o.has("course_data"))
+                for (JsonObject leaf : Store.leaves(o.getAsJsonArray("course_data"))) if (Store.num(leaf, "id") == v) what = leaf;
         }
-        st.train(m, kind, r.i("id", 0), r.i("video_id", 0), r.l("time"), title);
+        st.train(m, kind, id, v, r.l("time"), what);
         return "训练完成";
     }
 
@@ -252,7 +255,7 @@ class HomeApi {
             JsonObject o = st.item(id);
             title = Store.str(o, "title");
             img = Store.str(o, "img_url");
-            desc = Store.str(o, "jianjie");
+            desc = Store.str(o, Store.str(o, "jianjie").startsWith("http") ? "text1" : "jianjie");
         }
         return obj("share_title", title, "share_desc", desc, "img_url", img,
                 "link", st.base + "/app/h5/share?type=" + r.s("type") + "&id=" + id);

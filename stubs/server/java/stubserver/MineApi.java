@@ -47,7 +47,7 @@ class MineApi {
                 m.nick_name = r.s("nick_name");
             }
             if (r.has("sex")) m.sex = r.i("sex", 0);
-            if (r.form.containsKey("qianming")) m.qianming = r.s("qianming");
+            if (r.has("qianming")) m.qianming = r.s("qianming");
             return st.user(m);
         });
         s.on("app/member/my_jihua", r -> {
@@ -78,7 +78,7 @@ class MineApi {
         s.on("app/member/my_xiangce", r -> {
             Member m = r.me();
             return st.album.stream().filter(p -> Store.num(p, "member_id") == m.id && Store.num(p, "face") == 0)
-                    .sorted(Comparator.comparingLong(p -> -p.get("time").getAsLong())).collect(Collectors.toList());
+                    .sorted(Comparator.comparingInt(p -> -Store.num(p, "id"))).collect(Collectors.toList());
         });
         s.on("app/member/add_xiangce", r -> HomeApi.photo(st, r.me(), r.s("img_url"), 0));
         s.on("app/member/del_xiangce", r -> {
@@ -90,7 +90,7 @@ class MineApi {
         s.on("app/member/my_dongtai", r -> {
             Member m = r.me();
             List<JsonObject> l = new ArrayList<>();
-            for (Store.Note n : st.notes.values()) if (n.type == 1 && n.member_id == m.id) l.add(0, st.comment(n, m));
+            for (Store.Note n : st.notes.values()) if (n.type == 1 && n.member_id == m.id) l.add(0, HomeApi.post(st, n, m, true));
             long[] t = st.stats(m.id);
             return obj("dt_data", r.page(l), "jilu_data", obj("time", String.valueOf(t[0] / 60), "ci_num", String.valueOf(t[1]),
                     "day_num", String.valueOf(t[2])));
@@ -127,7 +127,10 @@ class MineApi {
                 if (Store.num(b, "member_id") == m.id && b.has(k)) l.add(0, obj("date", Store.str(b, "date"), "zhi", Store.str(b, k)));
             JsonObject t = st.bodyTargets.getOrDefault(m.id, new JsonObject());
             JsonObject target = new JsonObject();
-            for (String f : BODY) target.addProperty(f, t.has(f) ? t.get(f).getAsDouble() : 0);
+            for (String f : BODY) {
+                if (f.equals("bmi")) target.addProperty(f, t.has(f) ? t.get(f).getAsDouble() : 0);
+                else target.addProperty(f, t.has(f) ? t.get(f).getAsString() : "");
+            }
             return obj("body_data", l, "target_data", target);
         });
         s.on("app/member/add_body_target", r -> {
@@ -136,11 +139,11 @@ class MineApi {
             boolean any = false;
             for (String k : BODY) {
                 if (k.equals("bmi") || !r.has(k)) continue;
-                t.addProperty(k, Double.parseDouble(number(r.s(k).replace("%", ""))));
+                t.addProperty(k, number(r.s(k).replace("%", "")));
                 any = true;
             }
             if (!any) throw new Fail("请输入数据");
-            if (t.has("height") && t.has("weight")) t.addProperty("bmi", Double.parseDouble(bmi(t.get("height").getAsString(), t.get("weight").getAsString())));
+            if (t.has("height") && t.has("weight")) t.addProperty("bmi", bmi(t.get("height").getAsString(), t.get("weight").getAsString()));
             return "设置成功";
         });
         s.on("app/member/add_feedback", r -> {
@@ -167,7 +170,7 @@ class MineApi {
         s.on("app/member/get_system_notice", r -> {
             Member m = r.me();
             List<JsonObject> l = st.seedList("system_msgs");
-            l.sort(Comparator.comparingLong(x -> -x.get("add_date").getAsLong()));
+            l.sort(Comparator.comparing((JsonObject x) -> Store.str(x, "add_date")).reversed());
             l = r.page(l);
             List<Integer> read = st.systemRead.computeIfAbsent(m.id, x -> new ArrayList<>());
             l.forEach(x -> {

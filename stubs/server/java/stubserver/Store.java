@@ -59,6 +59,7 @@ public class Store {
     public static class Record {
         public int member_id, kind, jh_id, video_id;
         public long seconds, time;
+        public String title, video_time = "";
     }
 
     public static class Assessment {
@@ -116,6 +117,8 @@ public class Store {
     int nextId() {
         return ++seq;
     }
+
+    static final String TIME = "yyyy-MM-dd HH:mm:ss";
 
     static String date(long seconds, String pattern) {
         return new SimpleDateFormat(pattern).format(new Date(seconds * 1000));
@@ -335,7 +338,7 @@ public class Store {
                 "head_pic", a.head_pic, "is_vip", isVip(a) ? 1 : 0, "zan_num", count(likes, n.id),
                 "is_zan", marked(likes, viewer, n.id) ? 1 : 0, "shoucang_num", count(collections, n.id),
                 "is_shoucang", marked(collections, viewer, n.id) ? 1 : 0,
-                "pinglun_num", n.type == 1 ? (int) notes.values().stream().filter(x -> x.top_id == n.id).count() : replies(n.id));
+                "pinglun_num", replies(n.id));
     }
 
     void notify(int memberId, int kind, JsonObject body) {
@@ -390,8 +393,10 @@ public class Store {
     // ---- training
 
     /** A finished class or video: recorded, the plan kept in the training list, a training message sent. */
-    void train(Member m, int kind, int jhId, int videoId, long seconds, String title) {
+    void train(Member m, int kind, int jhId, int videoId, long seconds, JsonObject what) {
         Record r = new Record();
+        r.title = str(what, "title");
+        r.video_time = str(what, "video_time");
         r.member_id = m.id;
         r.kind = kind;
         r.jh_id = jhId;
@@ -400,8 +405,8 @@ public class Store {
         r.time = now();
         records.add(r);
         if (kind != 4) join(m, kind, jhId);
-        notify(m.id, 3, obj("title", "训练达标", "content", "您完成了《" + title + "》的训练，用时"
-                + Math.max(1, (r.seconds + 59) / 60) + "分钟，继续加油！", "add_date", r.time * 1000));
+        notify(m.id, 3, obj("title", "训练达标", "content", "您完成了《" + r.title + "》的训练，用时"
+                + Math.max(1, (r.seconds + 59) / 60) + "分钟，继续加油！", "add_date", date(r.time, TIME)));
     }
 
     /** A member's training totals: seconds, sessions, days trained. */

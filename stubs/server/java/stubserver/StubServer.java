@@ -89,6 +89,11 @@ public class StubServer {
         store.markPaid(orderId);
     }
 
+    /** What the assessing staff do: write the report of an assessment awaiting one (see Store.writePostureReport). */
+    public void writePostureReport(int assessmentId, String score, String img, String propose, int... planIds) {
+        store.writePostureReport(assessmentId, score, img, propose, planIds);
+    }
+
     void on(String path, Handler h) {
         routes.put(path, h);
     }
@@ -123,7 +128,6 @@ public class StubServer {
             } catch (Fail f) {
                 out.addProperty("code", 0);
                 out.addProperty("msg", f.getMessage());
-                out.addProperty("data", "");
             }
             send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {

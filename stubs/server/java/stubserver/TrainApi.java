@@ -51,6 +51,7 @@ class TrainApi {
             JsonObject o = obj("member_id", m.id, "time", t[0], "ci_num", t[1]);
             String[] lists = {"", "genlian_data", "gljh_data", "dzjh_data", "", "mb_data"};
             for (int k = 1; k < lists.length; k++) if (!lists[k].isEmpty()) o.add(lists[k], new JsonArray());
+            done(o, mine(st, m));
             for (Store.Join j : st.joins) {
                 if (j.member_id != m.id) continue;
                 JsonObject p = st.show(st.item(j.jh_id), m);
@@ -69,8 +70,17 @@ class TrainApi {
             Member m = r.me();
             JsonObject plan = st.item(r.id("jh_id"));
             if (Store.num(st.show(plan, m), "is_buy") != 1) throw new Fail("请先解锁");
-            JsonObject leaf = Store.leaves(st.courses(plan, m)).stream().filter(l -> Store.num(l, "id") == r.i("id", 0))
-                    .findFirst().orElseThrow(() -> new Fail("课程不存在"));
+            // the class with the classes of its day as the list to train through
+            JsonObject leaf = null;
+            for (Object day : st.courses(plan, m)) {
+                List<JsonObject> l = Store.leaves(((JsonObject) day).getAsJsonArray("children"));
+                for (JsonObject c : l)
+                    if (Store.num(c, "id") == r.i("id", 0)) {
+                        leaf = c.deepCopy();
+                        leaf.add("children", StubServer.arr(l));
+                    }
+            }
+            if (leaf == null) throw new Fail("课程不存在");
             JsonArray data = new JsonArray();
             data.add(leaf);
             return obj("id", Store.num(leaf, "id"), "jh_id", Store.num(plan, "id"), "jh_img_url", Store.str(plan, "img_url"),
@@ -158,6 +168,7 @@ class TrainApi {
             o.addProperty("text", "累计训练" + t[2] + "天，共" + t[1] + "次");
             String[] keys = {"", "genlian_data", "gljh_data", "dzjh_data", "", "gljh_data"};
             for (String k : keys) if (!k.isEmpty()) o.add(k, new JsonArray());
+            done(o, l);
             l.stream().map(x -> x.kind == 4 ? 0 : x.jh_id).filter(id -> id != 0).distinct().forEach(id -> {
                 Record x = l.stream().filter(y -> y.jh_id == id).findFirst().get();
                 o.getAsJsonArray(keys[x.kind]).add(st.show(st.item(id), m));
@@ -180,6 +191,16 @@ class TrainApi {
         int id = r.id("id");
         if (!st.joins.removeIf(j -> j.member_id == m.id && j.jh_id == id)) throw new Fail("计划不存在");
         return "已结束计划";
+    }
+
+    /** The ids trained in these records, by kind: gl_wcids (follow videos), gljh_wcids (plans), dzjh_wcids. */
+    static void done(JsonObject o, List<Record> l) {
+        String[] keys = {"", "gl_wcids", "gljh_wcids", "dzjh_wcids", "", "gljh_wcids"};
+        for (int k = 1; k < keys.length; k++) {
+            int kind = k;
+            if (!keys[k].isEmpty()) o.addProperty(keys[k], l.stream().filter(x -> x.kind == kind || keys[x.kind].equals(keys[kind]))
+                    .map(x -> String.valueOf(x.jh_id)).distinct().collect(Collectors.joining(",")));
+        }
     }
 
     static List<Record> mine(Store st, Member m) {
@@ -207,17 +228,9 @@ class TrainApi {
         for (int i = l.size() - 1; i >= 0; i--) {
             Record x = l.get(i);
             JsonObject p = st.items.get(x.jh_id);
-            String title = p == null ? "" : Store.str(p, "title");
-            String vt = p == null ? "" : Store.str(p, "video_time");
-            if (p != null && p.has("course_data"))
-                for (JsonObject leaf : Store.leaves(p.getAsJsonArray("course_data")))
-                    if (Store.num(leaf, "id") == x.video_id) {
-                        title = Store.str(leaf, "title");
-                        vt = Store.str(leaf, "video_time");
-                    }
             days.computeIfAbsent(Store.date(x.time, "yyyy-MM-dd"), d -> new JsonArray())
-                    .add(obj("type", x.kind, "gl_id", x.jh_id, "jh_id", x.jh_id, "video_id", x.video_id, "title", title,
-                            "video_time", vt, "day_time", p == null ? "" : Store.str(p, "day_time"), "time", x.seconds,
+                    .add(obj("id", x.jh_id, "type", x.kind, "gl_id", x.jh_id, "jh_id", x.jh_id, "video_id", x.video_id, "title", x.title,
+                            "video_time", x.video_time, "day_time", p == null ? "" : Store.str(p, "day_time"), "time", x.seconds,
                             "add_time", x.time));
         }
         List<JsonObject> out = new ArrayList<>();
