@@ -178,10 +178,6 @@ public class Store {
         return t;
     }
 
-    public synchronized void setVip(int memberId, long untilSeconds) {
-        members.get(memberId).vip_time = untilSeconds;
-    }
-
     JsonObject user(Member m) {
         return obj("id", m.id, "token", m.token, "mobile", m.mobile, "nick_name", m.nick_name, "head_pic", m.head_pic,
                 "sex", m.sex, "qianming", m.qianming, "is_vip", isVip(m) ? 1 : 0, "vip_time", m.vip_time, "is_pg", m.is_pg);
