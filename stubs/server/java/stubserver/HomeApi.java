@@ -32,12 +32,12 @@ class HomeApi {
             Member v = r.viewer();
             List<JsonObject> hot = st.list("plan").stream().filter(p -> Store.num(p, "is_hot") == 1)
                     .map(p -> st.show(p, v)).collect(Collectors.toList());
-            List<JsonObject> news = posts(st, v, 0, false).stream().limit(20).map(n -> post(st, n, v, true)).collect(Collectors.toList());
+            List<JsonObject> news = posts(st, 0, false).stream().limit(20).map(n -> post(st, n, v, true)).collect(Collectors.toList());
             return obj("banner_data", banners(st, "index"), "hot_data", hot, "news_data", news);
         });
         s.on("app/dongtai/dongtai_list", r -> {
             Member v = r.viewer();
-            return r.page(posts(st, v, r.i("user_id", 0), r.s("type").equals("2")))
+            return r.page(posts(st, r.i("user_id", 0), r.s("type").equals("2")))
                     .stream().map(n -> post(st, n, v, true)).collect(Collectors.toList());
         });
         s.on("app/dongtai/dongtai_show", r -> {
@@ -151,7 +151,7 @@ class HomeApi {
     }
 
     /** Public posts, newest first: all, one member's, or the picked ones. */
-    static List<Note> posts(Store st, Member v, int userId, boolean picked) {
+    static List<Note> posts(Store st, int userId, boolean picked) {
         List<Note> l = new ArrayList<>();
         for (Note n : st.notes.values())
             if (n.type == 1 && n.status == 1 && (userId == 0 || n.member_id == userId) && (!picked || n.is_jx == 1)) l.add(0, n);
