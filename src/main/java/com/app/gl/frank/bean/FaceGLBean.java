@@ -3,6 +3,7 @@ package com.app.gl.frank.bean;
 public class FaceGLBean {
     private int id;
     private String img_url;
+    private String title;
 
     public int getId() {
         return id;
@@ -10,5 +11,9 @@ public class FaceGLBean {
 
     public String getImg_url() {
         return img_url;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }
