@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart's ILineDataSet (not served here).
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface ILineDataSet extends IDataSet<Entry> {
+
+    float getLineWidth();
+
+    int getCircleColor();
+
+    float getCircleRadius();
+}
