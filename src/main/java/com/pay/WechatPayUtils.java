@@ -20,8 +20,7 @@ public class WechatPayUtils {
         req.prepayId = bean.getPrepayid();
         req.nonceStr = bean.getNoncestr();
         req.timeStamp = bean.getTimestamp();
-        // WeChat's fixed package value for app payment.
-        req.packageValue = "Sign=WXPay";
+        req.packageValue = bean.getPackageX();
         req.sign = bean.getSign();
         api.sendReq(req);
     }
