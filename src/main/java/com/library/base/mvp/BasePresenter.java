@@ -10,7 +10,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 public class BasePresenter<V extends IBaseView, M extends BaseModel> {
     private V mView;
@@ -23,7 +25,7 @@ public class BasePresenter<V extends IBaseView, M extends BaseModel> {
     @SuppressWarnings("unchecked")
     public void attach(V view) {
         mView = view;
-        List<Class<?>> interfaces = new ArrayList<>();
+        Set<Class<?>> interfaces = new LinkedHashSet<>();
         for (Class<?> c = view.getClass(); c != null; c = c.getSuperclass()) {
             interfaces.addAll(Arrays.asList(c.getInterfaces()));
         }
