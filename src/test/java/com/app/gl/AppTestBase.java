@@ -1,0 +1,125 @@
+package com.app.gl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.gl.api.LoginApiService;
+import com.app.gl.bean.UserBean;
+import com.library.net.BaseRetrofit;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app under Robolectric against the server replacement on the base_url port, fresh for
+ * every test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(8765);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected GLApp app() {
+        return (GLApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds; server answers arrive from a background thread. */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets the calls in flight finish: the main looper idles until a short quiet spell. */
+    protected void settle() {
+        long quietUntil = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < quietUntil) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietUntil = System.currentTimeMillis() + 300;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The activity the app asked to start last, created and resumed as the host would. */
+    protected <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Logs in by SMS code through the app's own login API and keeps the member as the code screen does. */
+    protected UserBean login(String mobile) {
+        LoginApiService api = BaseRetrofit.getRetrofit(app()).create(LoginApiService.class);
+        api.getCode(mobile, "1").blockingFirst();
+        UserBean bean = api.codeLogin(mobile, server.lastSmsCode(mobile), "Android").blockingFirst().getData();
+        MMKV.defaultMMKV().putString("member_id", bean.getId() + "");
+        MMKV.defaultMMKV().putString("token", bean.getToken());
+        MMKV.defaultMMKV().putBoolean("login", true);
+        app().saveUserInfo(bean);
+        return bean;
+    }
+
+    /** The first visible view under root whose text contains the given text. */
+    protected static TextView findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
