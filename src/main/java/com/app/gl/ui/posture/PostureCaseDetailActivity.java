@@ -146,17 +146,12 @@ public class PostureCaseDetailActivity extends BaseActivity<ActivityPostureCaseD
         binding.customTitle.setMoreListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.customTitle.setMoreListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        ShareDialog shareDialog = new ShareDialog();
-                        Bundle bundle = new Bundle();
-                        bundle.putInt("id", bean.getId());
-                        bundle.putInt("type", 5);
-                        shareDialog.setArguments(bundle);
-                        shareDialog.show(getSupportFragmentManager(), "");
-                    }
-                });
+                ShareDialog shareDialog = new ShareDialog();
+                Bundle bundle = new Bundle();
+                bundle.putInt("id", bean.getId());
+                bundle.putInt("type", 5);
+                shareDialog.setArguments(bundle);
+                shareDialog.show(getSupportFragmentManager(), "");
             }
         });
         commentAdapter.getLoadMoreModule().setOnLoadMoreListener(this);

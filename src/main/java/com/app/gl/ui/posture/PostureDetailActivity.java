@@ -237,17 +237,12 @@ public class PostureDetailActivity extends BaseActivity<ActivityPostureDetailBin
         binding.customTitle.setMoreListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.customTitle.setMoreListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        ShareDialog dialog = new ShareDialog();
-                        Bundle bundle = new Bundle();
-                        bundle.putInt("id", postureDetailBean.getId());
-                        bundle.putInt("type", 8);
-                        dialog.setArguments(bundle);
-                        dialog.show(getSupportFragmentManager(), "");
-                    }
-                });
+                ShareDialog dialog = new ShareDialog();
+                Bundle bundle = new Bundle();
+                bundle.putInt("id", postureDetailBean.getId());
+                bundle.putInt("type", 8);
+                dialog.setArguments(bundle);
+                dialog.show(getSupportFragmentManager(), "");
             }
         });
 
