@@ -56,7 +56,7 @@ class HomeApi {
         s.on("app/dongtai/dongtai_jubao", r -> {
             Member m = r.me();
             int id = r.id("id");
-            if (!st.notes.containsKey(id)) throw new Fail("内容不存在");
+            if (!st.notes.containsKey(id) && !st.items.containsKey(id)) throw new Fail("内容不存在");
             if (!r.has("content")) throw new Fail("请选择举报原因");
             st.reports.add(obj("member_id", m.id, "id", id, "type", r.s("type"), "content", r.s("content"),
                     "details", r.s("details"), "add_time", st.now()));
