@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -16,10 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.gl.AppTestBase;
 import com.app.gl.R;
 import com.alipay.sdk.app.PayTask;
+import com.app.gl.dialog.CommentDialog;
+import com.app.gl.dialog.ResponseDialog;
 import com.app.gl.dialog.ShareDialog;
+import com.app.gl.ui.PostCommentActivity;
+import com.app.gl.ui.custom.CustomizedDetailActivity;
+import com.app.gl.ui.home.ZanListActivity;
+import com.app.gl.ui.home.ReportActivity;
 import com.app.gl.ui.MainActivity;
 import com.app.gl.ui.pay.PayActivity;
+import com.app.gl.ui.posture.PostureCaseDetailActivity;
 import com.app.gl.ui.posture.PostureDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.app.gl.ui.posture.PostureAssessmentActivity;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.ShareAction;
@@ -30,13 +42,18 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import stubserver.Store;
 
 /** Jobs 78–84: posture assessment home, service and sign-up, data, report, cases and comments. */
 public class PostureTest extends AppTestBase {
 
-    private static View row(View root, int listId, int pos) {
-        RecyclerView list = root.findViewById(listId);
+    /** The row at an adapter position, scrolled into view. */
+    private View row(android.app.Activity a, int listId, int pos) {
+        RecyclerView list = a.findViewById(listId);
+        list.scrollToPosition(pos);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(pos) != null);
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
@@ -66,10 +83,8 @@ public class PostureTest extends AppTestBase {
     /** Opens the share sheet from the title's more button and shares to WeChat. */
     private ShareAction share(FragmentActivity a) {
         a.findViewById(R.id.menu_more).performClick();
-        settle();
-        ShareDialog dialog = (ShareDialog) a.getSupportFragmentManager().findFragmentByTag("");
         int before = ShareAction.SHARED.size();
-        dialog.getDialog().findViewById(R.id.iv_wechat).performClick();
+        dialog(a, ShareDialog.class).getDialog().findViewById(R.id.iv_wechat).performClick();
         assertEquals(before + 1, ShareAction.SHARED.size());
         return ShareAction.SHARED.get(before);
     }
@@ -87,6 +102,61 @@ public class PostureTest extends AppTestBase {
         return order;
     }
 
+    private PostureDetailActivity serviceDetail() {
+        row(home(), R.id.reportList, 0).performClick();
+        return next(PostureDetailActivity.class);
+    }
+
+    private PostureCaseDetailActivity caseDetail() {
+        row(home(), R.id.recycler, 0).performClick();
+        return next(PostureCaseDetailActivity.class);
+    }
+
+    private void resume(android.app.Activity a) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        settle();
+    }
+
+    /** The dialog of the given class that opened last. */
+    private <T extends Fragment> T dialog(FragmentActivity a, Class<T> type) {
+        settle();
+        T found = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                found = type.cast(f);
+            }
+        }
+        return found;
+    }
+
+    /** Types in the comment dialog that opened last and sends it. */
+    private void send(FragmentActivity a, String text) {
+        CommentDialog dialog = dialog(a, CommentDialog.class);
+        dialog.getEtComment().setText(text);
+        dialog.getDialog().findViewById(R.id.tv_send).performClick();
+    }
+
+    /** Reports what the row stands for through the reply/report menu and the report screen. */
+    private JsonObject report(FragmentActivity a, View row) {
+        row.performClick();
+        ListView menu = dialog(a, ResponseDialog.class).getDialog().findViewById(R.id.listview);
+        menu.performItemClick(null, 1, 1);
+        return submitReport();
+    }
+
+    private JsonObject submitReport() {
+        ReportActivity report = next(ReportActivity.class);
+        report.findViewById(R.id.rb_6).performClick();
+        report.findViewById(R.id.tv_commit).performClick();
+        waitUntil(report::isFinishing);
+        List<JsonObject> all = server.store().reports;
+        return all.get(all.size() - 1);
+    }
+
+    private static List<?> rows(android.app.Activity a, int listId) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(listId)).getAdapter()).getData();
+    }
+
     // 78
     @Test
     public void assessmentHomeShowsBannerSignUpRowAndCases() {
@@ -94,7 +164,7 @@ public class PostureTest extends AppTestBase {
         PostureAssessmentActivity home = home();
         Banner banner = home.findViewById(R.id.posture_banner);
         assertEquals(1, banner.getRealCount());
-        View report = row(home.getWindow().getDecorView(), R.id.reportList, 0);
+        View report = row(home, R.id.reportList, 0);
         assertNotNull(findText(report, "您还未报名体态评估"));
         RecyclerView cases = home.findViewById(R.id.recycler);
         assertEquals(2, cases.getAdapter().getItemCount() - 1);
@@ -105,7 +175,7 @@ public class PostureTest extends AppTestBase {
     @Test
     public void serviceDetailSharesAndSignsUpThroughPay() {
         login("13800000079");
-        row(home().getWindow().getDecorView(), R.id.reportList, 0).performClick();
+        row(home(), R.id.reportList, 0).performClick();
         PostureDetailActivity detail = next(PostureDetailActivity.class);
         assertEquals("专业体态评估", text(detail, R.id.tv_title));
         assertEquals("0人参与", text(detail, R.id.tv_num));
@@ -125,5 +195,73 @@ public class PostureTest extends AppTestBase {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
         waitUntil(() -> text(detail, R.id.tv_num).equals("1人参与"));
         assertEquals(View.GONE, detail.findViewById(R.id.rlPay).getVisibility());
+    }
+
+    // 80
+    @Test
+    public void serviceFeedbackIsPostedRepliedLikedAndReported() {
+        login("13800000080");
+        PostureDetailActivity detail = serviceDetail();
+        row(detail, R.id.recycler, 0).findViewById(R.id.tv_comment).performClick();
+        PostCommentActivity post = next(PostCommentActivity.class);
+        ((EditText) post.findViewById(R.id.et_content)).setText("评估很专业");
+        post.findViewById(R.id.tv_commit).performClick();
+        waitUntil(post::isFinishing);
+        Store.Note feedback = server.store().notes.values().iterator().next();
+        assertEquals(12, feedback.type);
+        assertEquals(701, feedback.target_id);
+
+        resume(detail);
+        waitUntil(() -> rows(detail, R.id.recycler).size() == 1);
+        View row = row(detail, R.id.recycler, 1);
+        assertNotNull(findText(row, "评估很专业"));
+        row.findViewById(R.id.tv_comment_num).performClick();
+        send(detail, "谢谢反馈");
+        waitUntil(() -> server.store().notes.size() == 2);
+        Store.Note reply = server.store().notes.get(feedback.id + 1);
+        assertEquals(feedback.id, reply.top_id);
+        assertEquals(feedback.id, reply.parent_id);
+
+        row(detail, R.id.recycler, 1).findViewById(R.id.tv_zan_num).performClick();
+        waitUntil(() -> server.store().likes.size() == 1);
+        assertEquals(feedback.id, server.store().likes.get(0).target_id);
+        assertEquals("点赞成功", toast());
+
+        assertEquals(feedback.id, report(detail, row(detail, R.id.recycler, 1)).get("id").getAsInt());
+    }
+
+    // 83
+    @Test
+    public void caseIsLikedCollectedSharedReportedAndLinksItsPlan() {
+        login("13800000083");
+        Store.Member me = server.store().member("13800000083");
+        PostureCaseDetailActivity detail = caseDetail();
+        View head = row(detail, R.id.recycler, 0);
+        assertNotNull(findText(head, "坚持训练一个月，圆肩明显改善"));
+        assertEquals("圆肩驼背定制方案", ((TextView) head.findViewById(R.id.tv_plan)).getText().toString());
+
+        detail.findViewById(R.id.cb_zan_num).performClick();
+        waitUntil(() -> "1".equals(text(detail, R.id.cb_zan_num)));
+        assertEquals(711, server.store().likes.get(0).target_id);
+        detail.findViewById(R.id.cb_collect_num).performClick();
+        waitUntil(() -> "1".equals(text(detail, R.id.cb_collect_num)));
+        assertEquals(711, server.store().collections.get(0).target_id);
+        detail.findViewById(R.id.cb_collect_num).performClick();
+        waitUntil(() -> server.store().collections.isEmpty());
+        assertEquals("取消收藏成功", toast());
+
+        head.findViewById(R.id.tv_zan_num).performClick();
+        ZanListActivity likers = next(ZanListActivity.class);
+        assertNotNull(findText(likers.getWindow().getDecorView(), me.nick_name));
+
+        assertEquals("圆肩改善案例", share(detail).getMedia().getTitle());
+
+        head.findViewById(R.id.tv_report).performClick();
+        JsonObject report = submitReport();
+        assertEquals(711, report.get("id").getAsInt());
+        assertEquals("广告推销", report.get("content").getAsString());
+
+        head.findViewById(R.id.rl_plan).performClick();
+        assertEquals(301, next(CustomizedDetailActivity.class).getIntent().getIntExtra("id", 0));
     }
 }
