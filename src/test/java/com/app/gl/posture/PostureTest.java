@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.gl.AppTestBase;
 import com.app.gl.R;
 import com.alipay.sdk.app.PayTask;
+import com.app.gl.bean.CommentBean;
 import com.app.gl.dialog.CommentDialog;
 import com.app.gl.dialog.ResponseDialog;
 import com.app.gl.dialog.ShareDialog;
@@ -263,5 +264,43 @@ public class PostureTest extends AppTestBase {
 
         head.findViewById(R.id.rl_plan).performClick();
         assertEquals(301, next(CustomizedDetailActivity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    /** Taps a sort button and gives the first comment of the list it reloads. */
+    private String reorder(android.app.Activity a, View button) {
+        List<?> before = rows(a, R.id.recycler);
+        button.performClick();
+        waitUntil(() -> rows(a, R.id.recycler) != before);
+        return ((CommentBean) rows(a, R.id.recycler).get(0)).getContent();
+    }
+
+    // 84
+    @Test
+    public void caseCommentsArePostedSortedLikedRepliedAndReported() {
+        login("13800000084");
+        PostureCaseDetailActivity detail = caseDetail();
+        findText(detail.getWindow().getDecorView(), "写评论...").performClick();
+        send(detail, "第一条");
+        waitUntil(() -> rows(detail, R.id.recycler).size() == 1);
+        findText(detail.getWindow().getDecorView(), "写评论...").performClick();
+        send(detail, "第二条");
+        waitUntil(() -> rows(detail, R.id.recycler).size() == 2);
+        Store.Note first = server.store().notes.values().iterator().next();
+        assertEquals(10, first.type);
+        assertEquals(711, first.target_id);
+
+        row(detail, R.id.recycler, 2).findViewById(R.id.tv_zan_num).performClick();
+        waitUntil(() -> server.store().likes.size() == 1);
+        assertEquals(first.id, server.store().likes.get(0).target_id);
+        View head = row(detail, R.id.recycler, 0);
+        assertEquals("第二条", reorder(detail, head.findViewById(R.id.rb_time)));
+        assertEquals("第一条", reorder(detail, head.findViewById(R.id.rb_hot)));
+
+        row(detail, R.id.recycler, 1).findViewById(R.id.tv_comment_num).performClick();
+        send(detail, "同感");
+        waitUntil(() -> server.store().notes.size() == 3);
+        assertEquals(first.id, server.store().notes.get(first.id + 2).top_id);
+
+        assertEquals(first.id, report(detail, row(detail, R.id.recycler, 1)).get("id").getAsInt());
     }
 }
