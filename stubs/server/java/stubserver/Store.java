@@ -82,7 +82,7 @@ public class Store {
     private int seq = 10000;
     private final Random random = new Random();
 
-    final Map<String, byte[]> files = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
     // catalogue, from the seed file
     final Map<Integer, JsonObject> items = new LinkedHashMap<>();
     final Map<String, JsonElement> seed = new HashMap<>();
