@@ -3,7 +3,10 @@ package com.app.gl.posture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -29,7 +32,12 @@ import com.app.gl.ui.home.ZanListActivity;
 import com.app.gl.ui.home.ReportActivity;
 import com.app.gl.ui.MainActivity;
 import com.app.gl.ui.pay.PayActivity;
+import com.app.gl.ui.TrainActivity;
+import com.app.gl.ui.posture.FillPostureInfoActivity;
 import com.app.gl.ui.posture.PostureCaseDetailActivity;
+import com.app.gl.ui.posture.PostureResultActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.app.gl.ui.posture.PostureDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -41,8 +49,14 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Store;
@@ -158,6 +172,68 @@ public class PostureTest extends AppTestBase {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(listId)).getAdapter()).getData();
     }
 
+    /** Signs up for the service through its detail and the pay screen; gives the home back, refreshed. */
+    private PostureAssessmentActivity signedUpHome() {
+        PostureAssessmentActivity home = home();
+        row(home, R.id.reportList, 0).performClick();
+        next(PostureDetailActivity.class).findViewById(R.id.tv_unlock).performClick();
+        pay();
+        resume(home);
+        waitUntil(() -> findText(row(home, R.id.reportList, 0), "提交资料") != null);
+        return home;
+    }
+
+    private static void type(android.app.Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void fillFields(FillPostureInfoActivity fill) {
+        type(fill, R.id.et_name, "王芳");
+        type(fill, R.id.et_job, "会计");
+        type(fill, R.id.et_age, "32");
+        fill.findViewById(R.id.rt_yes).performClick();
+        type(fill, R.id.et_height, "165");
+        type(fill, R.id.et_weight, "55");
+        type(fill, R.id.et_desc, "久坐");
+        type(fill, R.id.et_hurt_desc, "肩颈酸痛");
+    }
+
+    private long lastPick;
+
+    /** Taps a photo slot and hands the screen a picked file as PictureSelector's result does. */
+    private void pick(FillPostureInfoActivity fill, int slot, String name) throws IOException {
+        // PictureSelector ignores a tap within 800 ms (wall clock) of the last one
+        long last = lastPick;
+        waitUntil(() -> System.currentTimeMillis() - last > 800);
+        fill.findViewById(slot).performClick();
+        lastPick = System.currentTimeMillis();
+        Intent picker = shadowOf(fill).getNextStartedActivityForResult().intent;
+        File file = new File(fill.getCacheDir(), name);
+        Files.write(file.toPath(), name.getBytes());
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        int uploads = server.store().files.size();
+        shadowOf(fill).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        waitUntil(() -> server.store().files.size() == uploads + 1);
+        settle();
+    }
+
+    /** Fills the data form of the signed-up assessment and submits it. */
+    private Store.Assessment submitData(PostureAssessmentActivity home) throws IOException {
+        row(home, R.id.reportList, 0).performClick();
+        FillPostureInfoActivity fill = next(FillPostureInfoActivity.class);
+        assertEquals("请按示例拍摄正面、背面和侧面全身照", text(fill, R.id.tv_up_notice));
+        fillFields(fill);
+        pick(fill, R.id.iv_front, "front.png");
+        pick(fill, R.id.iv_back, "back.jpg");
+        pick(fill, R.id.iv_side, "side.jpeg");
+        fill.findViewById(R.id.tv_commit).performClick();
+        waitUntil(fill::isFinishing);
+        assertEquals("提交信息成功", toast());
+        return server.store().assessments.values().iterator().next();
+    }
+
     // 78
     @Test
     public void assessmentHomeShowsBannerSignUpRowAndCases() {
@@ -196,6 +272,61 @@ public class PostureTest extends AppTestBase {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
         waitUntil(() -> text(detail, R.id.tv_num).equals("1人参与"));
         assertEquals(View.GONE, detail.findViewById(R.id.rlPay).getVisibility());
+    }
+
+    // 81
+    @Test
+    public void assessmentDataIsSubmittedWithThreePhotos() throws IOException {
+        login("13800000081");
+        PostureAssessmentActivity home = signedUpHome();
+        Store.Assessment a = submitData(home);
+        assertEquals(2, a.status);
+        assertEquals("王芳", a.data.get("name"));
+        assertEquals("已生育", a.data.get("birth"));
+        assertEquals("肩颈酸痛", a.data.get("desc"));
+        assertEquals("front.png", new String(server.store().files.get(a.data.get("front_img").replaceAll(".*/", ""))));
+        assertTrue(a.data.get("side_img").endsWith(".jpeg"));
+
+        resume(home);
+        waitUntil(() -> findText(row(home, R.id.reportList, 0), "评估中") != null);
+        assertEquals("NO." + a.id, ((TextView) row(home, R.id.reportList, 0).findViewById(R.id.tv_no)).getText().toString());
+    }
+
+    // 82
+    @Test
+    public void reportShowsScoreAdviceCoursesAndTakesAComment() throws IOException {
+        login("13800000082");
+        PostureAssessmentActivity home = signedUpHome();
+        Store.Assessment a = submitData(home);
+        server.writePostureReport(a.id, "86", server.baseUrl() + "static/r1.png", "加强背部训练", 101);
+        resume(home);
+        // with no assessment pending, the service can be signed up for again above the report
+        waitUntil(() -> findText(row(home, R.id.reportList, 1), "评估已完成，请查看报告！") != null);
+        assertNotNull(findText(row(home, R.id.reportList, 0), "立即报名"));
+        row(home, R.id.reportList, 1).performClick();
+        PostureResultActivity result = next(PostureResultActivity.class);
+        assertEquals("NO." + a.id, ((TextView) result.findViewById(R.id.title)).getText().toString());
+        assertEquals("86分", text(result, R.id.tv_score));
+        assertEquals("加强背部训练", text(result, R.id.tv_advices));
+        assertEquals(3, ((Banner) result.findViewById(R.id.banner)).getRealCount());
+
+        View plan = row(result, R.id.recycler, 0);
+        assertEquals("7天腰背放松计划", ((TextView) plan.findViewById(R.id.tv_no)).getText().toString());
+        RecyclerView courses = plan.findViewById(R.id.recycler);
+        assertEquals(4, courses.getAdapter().getItemCount());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "static/c1011.mp4"),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        courses.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TrainActivity train = next(TrainActivity.class);
+        assertEquals("猫牛式", ((TextView) train.findViewById(R.id.title)).getText().toString());
+
+        result.findViewById(R.id.tv_comment).performClick();
+        send(result, "报告很详细");
+        waitUntil(() -> !server.store().notes.isEmpty());
+        Store.Note comment = server.store().notes.values().iterator().next();
+        assertEquals(12, comment.type);
+        assertEquals(a.id, comment.target_id);
+        waitUntil(() -> "评论成功".equals(toast()));
     }
 
     // 80
