@@ -84,7 +84,7 @@ public class Store {
 
     public final Map<String, byte[]> files = new HashMap<>();
     // catalogue, from the seed file
-    final Map<Integer, JsonObject> items = new LinkedHashMap<>();
+    public final Map<Integer, JsonObject> items = new LinkedHashMap<>();
     final Map<String, JsonElement> seed = new HashMap<>();
     // members' own data
     public final Map<Integer, Member> members = new LinkedHashMap<>();
