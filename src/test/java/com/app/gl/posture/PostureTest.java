@@ -1,7 +1,9 @@
 package com.app.gl.posture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +42,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.app.gl.ui.posture.PostureDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonObject;
 import com.app.gl.ui.posture.PostureAssessmentActivity;
 import com.tencent.mmkv.MMKV;
@@ -117,13 +120,13 @@ public class PostureTest extends AppTestBase {
         return order;
     }
 
-    private PostureDetailActivity serviceDetail() {
-        row(home(), R.id.reportList, 0).performClick();
+    private PostureDetailActivity serviceDetail(PostureAssessmentActivity home) {
+        row(home, R.id.reportList, 0).performClick();
         return next(PostureDetailActivity.class);
     }
 
-    private PostureCaseDetailActivity caseDetail() {
-        row(home(), R.id.recycler, 0).performClick();
+    private PostureCaseDetailActivity caseDetail(PostureAssessmentActivity home) {
+        row(home, R.id.recycler, 0).performClick();
         return next(PostureCaseDetailActivity.class);
     }
 
@@ -200,6 +203,11 @@ public class PostureTest extends AppTestBase {
 
     private long lastPick;
 
+    private void commitExpecting(FillPostureInfoActivity fill, String prompt) {
+        fill.findViewById(R.id.tv_commit).performClick();
+        assertEquals(prompt, toast());
+    }
+
     /** Taps a photo slot and hands the screen a picked file as PictureSelector's result does. */
     private void pick(FillPostureInfoActivity fill, int slot, String name) throws IOException {
         // PictureSelector ignores a tap within 800 ms (wall clock) of the last one
@@ -236,24 +244,38 @@ public class PostureTest extends AppTestBase {
 
     // 78
     @Test
-    public void assessmentHomeShowsBannerSignUpRowAndCases() {
+    public void assessmentHomeShowsBannerSignUpRowAndLoadsMoreCases() {
+        for (int id = 801; id <= 821; id++) {
+            JsonObject c = server.store().items.get(712).deepCopy();
+            c.addProperty("id", id);
+            c.addProperty("content", "案例" + id);
+            server.store().items.put(id, c);
+        }
         login("13800000078");
         PostureAssessmentActivity home = home();
-        Banner banner = home.findViewById(R.id.posture_banner);
+        assertNotNull(findText(row(home, R.id.reportList, 0), "您还未报名体态评估"));
+        waitUntil(() -> rows(home, R.id.recycler).size() == 20);
+        // scrolling to the end of the list asks for the next page
+        ((RecyclerView) home.findViewById(R.id.recycler)).scrollToPosition(20);
+        waitUntil(() -> rows(home, R.id.recycler).size() == 23);
+        BaseQuickAdapter<?, ?> cases = (BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.recycler)).getAdapter();
+        assertEquals(LoadMoreStatus.End, cases.getLoadMoreModule().getLoadMoreStatus());
+        assertNotNull(findText(row(home, R.id.recycler, 22), "案例821"));
+        row(home, R.id.recycler, 22).performClick();
+        assertEquals(821, next(PostureCaseDetailActivity.class).getIntent().getIntExtra("id", 0));
+
+        Banner<?, ?> banner = home.findViewById(R.id.posture_banner);
         assertEquals(1, banner.getRealCount());
-        View report = row(home, R.id.reportList, 0);
-        assertNotNull(findText(report, "您还未报名体态评估"));
-        RecyclerView cases = home.findViewById(R.id.recycler);
-        assertEquals(2, cases.getAdapter().getItemCount() - 1);
-        assertNotNull(findText(cases, "坚持训练一个月"));
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.getChildAt(0).performClick();
+        assertEquals("701", next(PostureDetailActivity.class).getIntent().getStringExtra("id"));
     }
 
     // 79
     @Test
     public void serviceDetailSharesAndSignsUpThroughPay() {
         login("13800000079");
-        row(home(), R.id.reportList, 0).performClick();
-        PostureDetailActivity detail = next(PostureDetailActivity.class);
+        PostureDetailActivity detail = serviceDetail(home());
         assertEquals("专业体态评估", text(detail, R.id.tv_title));
         assertEquals("0人参与", text(detail, R.id.tv_num));
         assertTrue(text(detail, R.id.tv_money).contains("49.00"));
@@ -333,7 +355,7 @@ public class PostureTest extends AppTestBase {
     @Test
     public void serviceFeedbackIsPostedRepliedLikedAndReported() {
         login("13800000080");
-        PostureDetailActivity detail = serviceDetail();
+        PostureDetailActivity detail = serviceDetail(home());
         row(detail, R.id.recycler, 0).findViewById(R.id.tv_comment).performClick();
         PostCommentActivity post = next(PostCommentActivity.class);
         ((EditText) post.findViewById(R.id.et_content)).setText("评估很专业");
@@ -367,7 +389,7 @@ public class PostureTest extends AppTestBase {
     public void caseIsLikedCollectedSharedReportedAndLinksItsPlan() {
         login("13800000083");
         Store.Member me = server.store().member("13800000083");
-        PostureCaseDetailActivity detail = caseDetail();
+        PostureCaseDetailActivity detail = caseDetail(home());
         View head = row(detail, R.id.recycler, 0);
         assertNotNull(findText(head, "坚持训练一个月，圆肩明显改善"));
         assertEquals("圆肩驼背定制方案", ((TextView) head.findViewById(R.id.tv_plan)).getText().toString());
@@ -409,7 +431,7 @@ public class PostureTest extends AppTestBase {
     @Test
     public void caseCommentsArePostedSortedLikedRepliedAndReported() {
         login("13800000084");
-        PostureCaseDetailActivity detail = caseDetail();
+        PostureCaseDetailActivity detail = caseDetail(home());
         findText(detail.getWindow().getDecorView(), "写评论...").performClick();
         send(detail, "第一条");
         waitUntil(() -> rows(detail, R.id.recycler).size() == 1);
@@ -433,5 +455,79 @@ public class PostureTest extends AppTestBase {
         assertEquals(first.id, server.store().notes.get(first.id + 2).top_id);
 
         assertEquals(first.id, report(detail, row(detail, R.id.recycler, 1)).get("id").getAsInt());
+    }
+
+    // 81
+    @Test
+    public void dataFormNamesTheFirstMissingFieldOrPhotoAndSendsNothing() throws IOException {
+        login("13800000085");
+        PostureAssessmentActivity home = signedUpHome();
+        row(home, R.id.reportList, 0).performClick();
+        FillPostureInfoActivity fill = next(FillPostureInfoActivity.class);
+        commitExpecting(fill, "请填写姓名");
+        fillFields(fill);
+        type(fill, R.id.et_weight, "  ");
+        commitExpecting(fill, "请填写体重");
+        type(fill, R.id.et_weight, "55");
+        commitExpecting(fill, "请上传正面照");
+
+        fill.findViewById(R.id.iv_front).performClick();
+        lastPick = System.currentTimeMillis();
+        shadowOf(fill).receiveResult(shadowOf(fill).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        commitExpecting(fill, "请上传正面照");
+        pick(fill, R.id.iv_front, "front.png");
+        pick(fill, R.id.iv_back, "back.png");
+        commitExpecting(fill, "请上传侧面照");
+        settle();
+        assertFalse(fill.isFinishing());
+        Store.Assessment a = server.store().assessments.values().iterator().next();
+        assertEquals(1, a.status);
+        assertTrue(a.data.isEmpty());
+    }
+
+    // 79
+    @Test
+    public void unpaidSignUpLeavesTheServiceLocked() {
+        login("13800000086");
+        PostureAssessmentActivity home = home();
+        PostureDetailActivity detail = serviceDetail(home);
+        detail.findViewById(R.id.tv_unlock).performClick();
+        PayActivity pay = next(PayActivity.class);
+        pay.findViewById(R.id.rb_alipay).performClick();
+        pay.findViewById(R.id.tv_pay).performClick();
+        waitUntil(pay::isFinishing);
+        assertEquals("支付失败", toast());
+        assertEquals("p", server.store().orders.values().iterator().next().status);
+        assertTrue(server.store().assessments.isEmpty());
+
+        resume(detail);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rlPay).getVisibility());
+        resume(home);
+        assertNotNull(findText(row(home, R.id.reportList, 0), "立即报名"));
+    }
+
+    /** Forgets the screens asked for so far (the shell asks for permissions at start). */
+    private void forgetStarted() {
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+    }
+
+    // 78, 83
+    @Test
+    public void loggedOutVisitorIsAskedToLogIn() {
+        PostureAssessmentActivity home = home();
+        forgetStarted();
+        row(home, R.id.reportList, 0).performClick();
+        assertEquals("请先登录", toast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+
+        PostureCaseDetailActivity detail = caseDetail(home);
+        detail.findViewById(R.id.cb_collect_num).performClick();
+        assertEquals("请先登录", toast());
+        row(detail, R.id.recycler, 0).findViewById(R.id.tv_report).performClick();
+        assertEquals("请先登录", toast());
+        settle();
+        assertTrue(server.store().collections.isEmpty());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 }
