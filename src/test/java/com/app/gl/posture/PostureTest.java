@@ -79,9 +79,9 @@ public class PostureTest extends AppTestBase {
     private PostureAssessmentActivity home() {
         MMKV.defaultMMKV().putBoolean("isFirst", false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView icons = main.findViewById(R.id.recycler_home);
-        waitUntil(() -> icons.getChildCount() > 2);
-        icons.getChildAt(2).performClick();
+        waitUntil(() -> main.findViewById(R.id.recycler_home) != null
+                && ((RecyclerView) main.findViewById(R.id.recycler_home)).getChildCount() > 2);
+        ((RecyclerView) main.findViewById(R.id.recycler_home)).getChildAt(2).performClick();
         PostureAssessmentActivity home = next(PostureAssessmentActivity.class);
         waitUntil(() -> ((RecyclerView) home.findViewById(R.id.recycler)).getChildCount() > 0);
         return home;
@@ -377,9 +377,8 @@ public class PostureTest extends AppTestBase {
         assertEquals(feedback.id, reply.parent_id);
 
         row(detail, R.id.recycler, 1).findViewById(R.id.tv_zan_num).performClick();
-        waitUntil(() -> server.store().likes.size() == 1);
+        waitUntil(() -> "点赞成功".equals(toast()));
         assertEquals(feedback.id, server.store().likes.get(0).target_id);
-        assertEquals("点赞成功", toast());
 
         assertEquals(feedback.id, report(detail, row(detail, R.id.recycler, 1)).get("id").getAsInt());
     }
@@ -401,8 +400,8 @@ public class PostureTest extends AppTestBase {
         waitUntil(() -> "1".equals(text(detail, R.id.cb_collect_num)));
         assertEquals(711, server.store().collections.get(0).target_id);
         detail.findViewById(R.id.cb_collect_num).performClick();
-        waitUntil(() -> server.store().collections.isEmpty());
-        assertEquals("取消收藏成功", toast());
+        waitUntil(() -> "取消收藏成功".equals(toast()));
+        assertTrue(server.store().collections.isEmpty());
 
         head.findViewById(R.id.tv_zan_num).performClick();
         ZanListActivity likers = next(ZanListActivity.class);
