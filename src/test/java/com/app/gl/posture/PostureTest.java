@@ -52,6 +52,7 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -221,10 +222,9 @@ public class PostureTest extends AppTestBase {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getPath());
         media.setCompressPath(file.getPath());
-        int uploads = server.store().files.size();
         shadowOf(fill).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        waitUntil(() -> server.store().files.size() == uploads + 1);
-        settle();
+        // the upload's progress dialog closes once the screen has taken the answer
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Fills the data form of the signed-up assessment and submits it. */
