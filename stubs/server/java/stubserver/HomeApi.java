@@ -117,7 +117,7 @@ class HomeApi {
             JsonObject a = st.item(r.id("id"), "article");
             st.views.merge(Store.num(a, "id"), 1, Integer::sum);
             JsonObject o = st.show(a, r.viewer());
-            o.addProperty("url", st.base + "/app/h5/article_show?id=" + Store.num(a, "id"));
+            o.addProperty("url", "app/h5/article_show?id=" + Store.num(a, "id"));
             return o;
         });
         s.on("app/article/diet_sort", r -> st.seedList("diet_sorts"));
