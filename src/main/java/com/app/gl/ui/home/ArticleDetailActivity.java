@@ -136,9 +136,6 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticlDetailBind
             }
         });
         binding.customTitle.setMoreListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                binding.customTitle.setMoreListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ShareDialog shareDialog = new ShareDialog();
@@ -149,8 +146,6 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticlDetailBind
                         shareDialog.show(getSupportFragmentManager(), "");
                     }
                 });
-            }
-        });
         commentAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         binding.swipe.setOnRefreshListener(this);
         binding.tvComment.setOnClickListener(new View.OnClickListener() {
