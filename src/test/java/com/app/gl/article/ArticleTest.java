@@ -10,14 +10,21 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.gl.R;
 import com.app.gl.dialog.ResponseDialog;
 import com.app.gl.dialog.ShareDialog;
+import com.app.gl.bean.HealthTipBean;
+import com.app.gl.frank.DietAssessActivity;
+import com.app.gl.ui.MainActivity;
 import com.app.gl.ui.home.ArticleDetailActivity;
+import com.app.gl.ui.home.DietAssessmentActivity;
 import com.app.gl.ui.home.ResponseActivity;
 import com.app.gl.ui.mine.HealthTipsActivity;
+import com.library.base.tab_layout.SlidingTabLayout;
 import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
@@ -99,6 +106,57 @@ public class ArticleTest extends ScreenHelper {
         row(recycler, 1).findViewById(R.id.tv_all_comment).performClick();
         ResponseActivity replies = next(ResponseActivity.class);
         assertNotNull(findText(replies.getWindow().getDecorView(), "再加个鸡蛋"));
+    }
+
+    // 38
+    @Test
+    public void dietAssessmentListsArticlesBySortTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        row(main.findViewById(R.id.recycler_home), 3).performClick();
+        DietAssessActivity diet = next(DietAssessActivity.class);
+        ViewPager pager = diet.findViewById(R.id.search_vp);
+        SlidingTabLayout tabs = diet.findViewById(R.id.sli_tab);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("晚餐", tabs.getTitleView(1).getText().toString());
+        tabs.getTitleView(1).performClick();
+        settle();
+        RecyclerView list = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.recycler);
+        assertEquals(1, data(list).size());
+        row(list, 0).performClick();
+        ArticleDetailActivity article = next(ArticleDetailActivity.class);
+        assertNotNull(findText(article.getWindow().getDecorView(), "高蛋白晚餐食谱"));
+    }
+
+    // 39
+    @Test
+    public void flatDietListOpensAnArticle() {
+        DietAssessmentActivity diet = Robolectric.buildActivity(DietAssessmentActivity.class).setup().get();
+        RecyclerView list = diet.findViewById(R.id.recycler);
+        waitUntil(() -> data(list).size() == 2);
+        assertEquals("减脂期的早餐怎么吃", ((TextView) row(list, 0).findViewById(R.id.tv_diet_name)).getText().toString());
+        row(list, 1).performClick();
+        assertEquals(602, next(ArticleDetailActivity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    // 40
+    @Test
+    public void healthTipsByCategory() {
+        login("13800000040");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.setCurrentTab(4);
+        settle();
+        row(main.findViewById(R.id.recycler_setting), 4).performClick();
+        HealthTipsActivity tips = next(HealthTipsActivity.class);
+        RecyclerView list = tips.findViewById(R.id.recycler_health_tip);
+        waitUntil(() -> data(list).size() == 1);
+        assertEquals("久坐族的护腰小技巧", ((TextView) row(list, 0).findViewById(R.id.tv_diet_name)).getText().toString());
+        ListView types = tips.findViewById(R.id.left_listview);
+        assertEquals(2, types.getCount());
+        types.performItemClick(null, 1, 1);
+        waitUntil(() -> ((HealthTipBean) data(list).get(0)).getId() == 612);
+        row(list, 0).performClick();
+        assertEquals(612, next(ArticleDetailActivity.class).getIntent().getIntExtra("id", 0));
     }
 
     // 37: an empty comment is refused by the server and nothing is stored
