@@ -198,12 +198,12 @@ class HomeApi {
         return "评论成功";
     }
 
-    /** A catalogue list filtered as sent (type_id, sort_id, keyword) and paged. */
+    /** A catalogue list filtered as sent (type_id, 0 for all; sort_id, keyword) and paged. */
     static Object catalogue(Store st, Req r, String kind, String cat) {
         Member v = r.viewer();
         return r.page(st.list(kind).stream()
                 .filter(o -> cat == null || Store.str(o, "cat").equals(cat))
-                .filter(o -> !r.has("type_id") || Store.str(o, "type_id").equals(r.s("type_id")))
+                .filter(o -> r.i("type_id", 0) == 0 || Store.str(o, "type_id").equals(r.s("type_id")))
                 .filter(o -> !r.has("sort_id") || Store.str(o, "sort_id").equals(r.s("sort_id")))
                 .filter(o -> Store.str(o, "title").contains(r.s("keyword")))
                 .collect(Collectors.toList())).stream().map(o -> st.show(o, v)).collect(Collectors.toList());
