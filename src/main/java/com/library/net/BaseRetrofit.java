@@ -20,7 +20,7 @@ public class BaseRetrofit {
     public static synchronized Retrofit getRetrofit(Context context) {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(context.getString(R.string.base_url))
+                    .baseUrl(System.getProperty("gl.base_url", context.getString(R.string.base_url)))
                     .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -24,21 +24,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
- * Runs the app under Robolectric against the server replacement on the base_url port, fresh for
- * every test.
+ * Runs the app under Robolectric against the server replacement, fresh for every test, on a free
+ * port of this machine's loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected StubServer server;
 
+    /** The server's port for this JVM, a free one, handed to the app through its base-URL setting. */
+    protected static int port() {
+        String url = System.getProperty("gl.base_url");
+        if (url == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                url = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+            System.setProperty("gl.base_url", url);
+        }
+        return Integer.parseInt(url.replaceAll(".*:(\\d+)/", "$1"));
+    }
+
     @Before
     public void startServer() {
-        server = StubServer.start(8765);
+        server = StubServer.start(port());
     }
 
     @After
