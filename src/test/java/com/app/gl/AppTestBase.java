@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.gl.api.LoginApiService;
 import com.app.gl.bean.UserBean;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -121,6 +123,18 @@ public abstract class AppTestBase {
         MMKV.defaultMMKV().putBoolean("login", true);
         app().saveUserInfo(bean);
         return bean;
+    }
+
+    /** The text of the last toast, also when it is shown in a view of its own (blankj's ToastUtils). */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            TextView text = toast.getView().findViewById(android.R.id.message);
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The first visible view under root whose text contains the given text. */
