@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,8 +13,6 @@ import com.app.gl.AppTestBase;
 import com.app.gl.R;
 import com.app.gl.dialog.CommentDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -41,12 +37,6 @@ abstract class ScreenHelper extends AppTestBase {
         ((EditText) dialog.mView.findViewById(R.id.et_comment)).setText(text);
         dialog.mView.findViewById(R.id.tv_send).performClick();
         settle();
-    }
-
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The data of a list's quick adapter. */
