@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
-import com.app.gl.AppTestBase;
 import com.app.gl.R;
 import com.app.gl.dialog.ServiceDialog;
 import com.app.gl.dialog.VIPDialog;
@@ -31,16 +27,13 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import stubserver.Store;
 
 /** Jobs 106–109: the VIP page, the "not bought" prompt, paying a new order and an unpaid one. */
-@Config(qualifiers = "h1600dp")
-public class PayTest extends AppTestBase {
+public class PayTest extends ScreenTestBase {
 
     private MainActivity mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -54,29 +47,8 @@ public class PayTest extends AppTestBase {
         return next(type);
     }
 
-    /** The row at position once laid out (layout runs on the next frames). */
-    View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private PlanDetailActivity plan(int id) {
-        PlanDetailActivity.jump2PlanDetailActivity(Robolectric.setupActivity(Activity.class), id);
+        PlanDetailActivity.jump2PlanDetailActivity(host(), id);
         PlanDetailActivity detail = next(PlanDetailActivity.class);
         waitUntil(() -> detail.findViewById(R.id.tv_unlock).isShown() || detail.findViewById(R.id.tv_train).isShown());
         return detail;
