@@ -103,10 +103,10 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The activity the app asked to start last, created and resumed as the host would. */
+    /** The activity the app asks to start next (waiting for it), created and resumed as the host would. */
     protected <T extends Activity> T next(Class<T> type) {
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();

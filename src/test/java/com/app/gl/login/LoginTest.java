@@ -266,8 +266,7 @@ public class LoginTest extends AppTestBase {
         ForgetPwdActivity page = next(ForgetPwdActivity.class);
         type(page, R.id.et_phone, PHONE);
         tap(page, R.id.tv_get_code);
-        waitUntil(() -> server.lastSmsCode(PHONE) != null);
-        assertFalse(page.findViewById(R.id.tv_get_code).isEnabled());
+        waitUntil(() -> !page.findViewById(R.id.tv_get_code).isEnabled());
         type(page, R.id.et_code, server.lastSmsCode(PHONE));
         type(page, R.id.et_pwd, "newpass1");
         type(page, R.id.et_ensure_pwd, "newpass1");
