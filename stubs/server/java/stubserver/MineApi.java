@@ -46,7 +46,7 @@ class MineApi {
                 if (r.s("nick_name").length() > 12) throw new Fail("昵称不能超过12个字");
                 m.nick_name = r.s("nick_name");
             }
-            if (r.has("sex")) m.sex = r.i("sex", 0);
+            if (r.has("sex")) m.sex = r.i("sex", m.sex);
             if (r.has("qianming")) m.qianming = r.s("qianming");
             return st.user(m);
         });
