@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +18,7 @@ import com.app.gl.api.LoginApiService;
 import com.app.gl.bean.UserBean;
 import com.app.gl.ui.MainActivity;
 import com.app.gl.ui.mine.MineFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.library.net.BaseRetrofit;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -91,6 +93,24 @@ abstract class MineTestBase extends AppTestBase {
         } catch (AssertionError e) {
             return null;
         }
+    }
+
+    /** The page of a pager screen built for this tab ("position" argument). */
+    protected Fragment page(FragmentActivity activity, int position) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position", -1) == position) {
+                return f;
+            }
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    protected RecyclerView list(Fragment page) {
+        return page.getView().findViewById(R.id.recycler);
+    }
+
+    protected static int size(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
     protected View row(RecyclerView rv, int position) {
