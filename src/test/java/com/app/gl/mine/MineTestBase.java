@@ -46,9 +46,11 @@ abstract class MineTestBase extends AppTestBase {
         return api.codeLogin(mobile, server.lastSmsCode(mobile), "Android").blockingFirst().getData();
     }
 
-    /** Logs in, starts the shell and shows the mine tab. */
+    /** Logs in (unless done), starts the shell and shows the mine tab. */
     protected MineFragment openMine() {
-        me = login(ME);
+        if (me == null) {
+            me = login(ME);
+        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.vp_main);
         waitUntil(() -> pager.getAdapter() != null);
@@ -114,6 +116,7 @@ abstract class MineTestBase extends AppTestBase {
     }
 
     protected View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
         waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
