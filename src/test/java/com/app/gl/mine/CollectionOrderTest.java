@@ -48,7 +48,7 @@ public class CollectionOrderTest extends MineTestBase {
         for (int id : new int[]{601, 611, 711, post}) {
             api(HomeService.class).getNewCollect(me.getId() + "", me.getToken(), id + "", "1", "1").blockingFirst();
         }
-        tap(openMine().getView(), "我的收藏");
+        tapIcon(openMine(), "我的收藏");
         MyCollectionActivity c = next(MyCollectionActivity.class);
         RecyclerView diet = list(page(c, 0));
         waitUntil(() -> size(diet) == 1);
@@ -96,7 +96,7 @@ public class CollectionOrderTest extends MineTestBase {
         server.markPaid(paid);
         String genlian = order(402, 1);
         String plan = order(102, 3);
-        tap(openMine().getView(), "我的订单");
+        tapIcon(openMine(), "我的订单");
         MyOrderActivity orders = next(MyOrderActivity.class);
         RecyclerView all = list(page(orders, 0));
         waitUntil(() -> size(all) == 3);

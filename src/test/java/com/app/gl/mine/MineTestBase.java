@@ -70,6 +70,20 @@ abstract class MineTestBase extends AppTestBase {
         settle();
     }
 
+    /** Taps the entry of the mine tab's grids with this label, scrolling to it. */
+    protected void tapIcon(MineFragment mine, String label) {
+        for (int id : new int[]{R.id.recycler_mine, R.id.recycler_setting}) {
+            RecyclerView rv = mine.getView().findViewById(id);
+            for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+                if (findText(row(rv, i), label) != null) {
+                    click(row(rv, i));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
     protected void click(View v) {
         v.performClick();
         settle();

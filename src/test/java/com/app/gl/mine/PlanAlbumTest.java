@@ -60,7 +60,7 @@ public class PlanAlbumTest extends MineTestBase {
     }
 
     private MyAlbumActivity openAlbum() {
-        tap(openMine().getView(), "我的相册");
+        tapIcon(openMine(), "我的相册");
         return next(MyAlbumActivity.class);
     }
 
@@ -71,7 +71,7 @@ public class PlanAlbumTest extends MineTestBase {
         join(2, 101);
         join(1, 401);
         join(3, 301);
-        tap(openMine().getView(), "我的计划");
+        tapIcon(openMine(), "我的计划");
         MyPlanActivity plans = next(MyPlanActivity.class);
         RecyclerView joined = list(page(plans, 0));
         waitUntil(() -> size(joined) == 2);
