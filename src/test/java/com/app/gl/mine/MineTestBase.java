@@ -51,6 +51,11 @@ abstract class MineTestBase extends AppTestBase {
         if (me == null) {
             me = login(ME);
         }
+        return mineTab();
+    }
+
+    /** Starts the shell and shows the mine tab. */
+    protected MineFragment mineTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.vp_main);
         waitUntil(() -> pager.getAdapter() != null);
