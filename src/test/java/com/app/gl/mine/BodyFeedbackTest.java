@@ -7,7 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ public class BodyFeedbackTest extends MineTestBase {
         record("170", "65", 0);
         tapIcon(openMine(), "体测数据");
         BodyDataActivity body = next(BodyDataActivity.class);
-        assertEquals("170cm", item(body, R.id.item_height));
+        waitUntil(() -> "170cm".equals(item(body, R.id.item_height)));
         assertEquals("65kg", item(body, R.id.item_weight));
         assertEquals("22.5", item(body, R.id.item_bmi));
         assertEquals("未填写", item(body, R.id.item_waist));
@@ -72,13 +71,13 @@ public class BodyFeedbackTest extends MineTestBase {
         assertEquals(1, ((ViewPager) detail.findViewById(R.id.body_vp)).getCurrentItem());
         Fragment weight = page(detail, 1);
         View v = weight.getView();
-        assertEquals("目标体重", ((TextView) v.findViewById(R.id.tv_target_title)).getText().toString());
+        waitText(v, R.id.tv_target_title, "目标体重");
         LineChart chart = v.findViewById(R.id.lineChart);
         assertEquals(66f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0);
 
         click(v.findViewById(R.id.tv_commit));
         View d = dialog(weight.getChildFragmentManager(), EditBodyDataDialog.class);
-        assertEquals("请输入当前体重", ((TextView) d.findViewById(R.id.tv_edit)).getText().toString());
+        assertEquals("请输入当前体重", text(d, R.id.tv_edit));
         click(d.findViewById(R.id.tv_save));
         assertEquals("输入内容为空", toast());
         ((EditText) d.findViewById(R.id.et_weight)).setText("0");
@@ -97,10 +96,10 @@ public class BodyFeedbackTest extends MineTestBase {
 
         click(v.findViewById(R.id.ll_target));
         d = dialog(weight.getChildFragmentManager(), EditBodyDataDialog.class);
-        assertEquals("请输入目标体重", ((TextView) d.findViewById(R.id.tv_edit)).getText().toString());
+        assertEquals("请输入目标体重", text(d, R.id.tv_edit));
         ((EditText) d.findViewById(R.id.et_weight)).setText("60");
         click(d.findViewById(R.id.tv_save));
-        waitUntil(() -> "60".equals(((TextView) v.findViewById(R.id.tv_target)).getText().toString()));
+        waitText(v, R.id.tv_target, "60");
         assertEquals("60", server.store().bodyTargets.get(me.getId()).get("weight").getAsString());
     }
 
@@ -113,7 +112,7 @@ public class BodyFeedbackTest extends MineTestBase {
         assertEquals("请选择反馈类型", toast());
         click(feedback.findViewById(R.id.ll_type));
         tap(dialog(feedback.getSupportFragmentManager(), BaseListDialog.class), "会员");
-        assertEquals("会员", ((TextView) feedback.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("会员", text(feedback.getWindow().getDecorView(), R.id.tv_type));
         click(feedback.findViewById(R.id.tv_commit));
         assertEquals("请填写反馈", toast());
         assertTrue(server.store().feedback.isEmpty());
@@ -136,8 +135,8 @@ public class BodyFeedbackTest extends MineTestBase {
         MineFragment mine = openMine();
         tapIcon(mine, "联系客服");
         View d = dialog(mine.getActivity().getSupportFragmentManager(), ServiceDialog.class);
-        assertEquals("工作日 9:00-18:00", ((TextView) d.findViewById(R.id.text)).getText().toString());
-        assertEquals("微信号：kefu_01", ((TextView) d.findViewById(R.id.text1)).getText().toString());
+        assertEquals("工作日 9:00-18:00", text(d, R.id.text));
+        assertEquals("微信号：kefu_01", text(d, R.id.text1));
         click(d.findViewById(R.id.copyIcon));
         assertEquals("kefu_01", ((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         assertEquals("复制成功。", toast());

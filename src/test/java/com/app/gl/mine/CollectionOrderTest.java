@@ -3,7 +3,6 @@ package com.app.gl.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -11,7 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,14 +63,15 @@ public class CollectionOrderTest extends MineTestBase {
         RecyclerView news = list(posts);
         waitUntil(() -> size(news) == 1);
         click(row(news, 0).findViewById(R.id.tv_zan_num));
-        waitUntil(() -> "1".equals(((TextView) row(news, 0).findViewById(R.id.tv_zan_num)).getText().toString()));
+        waitText(row(news, 0), R.id.tv_zan_num, "1");
         assertEquals(1, server.store().likes.size());
 
         click(row(news, 0).findViewById(R.id.tv_comment_num));
         View d = dialog(c.getSupportFragmentManager(), CommentDialog.class);
         ((EditText) d.findViewById(R.id.et_comment)).setText("厉害");
         click(d.findViewById(R.id.tv_send));
-        waitUntil(() -> server.store().notes.values().stream().anyMatch(n -> n.content.equals("厉害") && n.top_id == post));
+        waitText(row(news, 0), R.id.tv_comment_num, "1");
+        assertTrue(server.store().notes.values().stream().anyMatch(n -> n.content.equals("厉害") && n.top_id == post));
 
         click(row(news, 0).findViewById(R.id.tv_more));
         ListView menu = dialog(posts.getChildFragmentManager(), MoreCenterDialog.class).findViewById(R.id.listview);

@@ -48,10 +48,10 @@ public class MineInfoTest extends MineTestBase {
 
         MineFragment mine = openMine();
         View v = mine.getView();
-        assertEquals("用户0001", ((TextView) v.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("每天进步", ((TextView) v.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("用户0001", text(v, R.id.tv_name));
+        assertEquals("每天进步", text(v, R.id.tv_phone));
         assertNotNull(((TextView) v.findViewById(R.id.tv_name)).getCompoundDrawablesRelative()[2]);
-        assertEquals(View.VISIBLE, v.findViewById(R.id.tv_msg).getVisibility());
+        waitUntil(() -> v.findViewById(R.id.tv_msg).getVisibility() == View.VISIBLE);
     }
 
     // 86
@@ -61,11 +61,11 @@ public class MineInfoTest extends MineTestBase {
         click(mine.getView().findViewById(R.id.tv_phone));
         View d = dialog(mine.getActivity().getSupportFragmentManager(), EditSignatureDialog.class);
         ((EditText) d.findViewById(R.id.sign)).setText("坚持训练");
-        assertEquals("4/20", ((TextView) d.findViewById(R.id.count)).getText().toString());
+        assertEquals("4/20", text(d, R.id.count));
         click(d.findViewById(R.id.confirm));
 
+        waitText(mine.getView(), R.id.tv_phone, "坚持训练");
         assertEquals("坚持训练", server.store().members.get(me.getId()).qianming);
-        assertEquals("坚持训练", ((TextView) mine.getView().findViewById(R.id.tv_phone)).getText().toString());
         assertEquals("坚持训练", app().getUserInfo().getQianming());
     }
 
@@ -75,8 +75,8 @@ public class MineInfoTest extends MineTestBase {
         MineFragment mine = openMine();
         click(mine.getView().findViewById(R.id.iv_head));
         UserInfoActivity info = next(UserInfoActivity.class);
-        assertEquals("用户0001", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(me.getId() + "", ((TextView) info.findViewById(R.id.tv_phone)).getText().toString());
+        waitText(info.getWindow().getDecorView(), R.id.tv_phone, me.getId() + "");
+        assertEquals("用户0001", text(info.getWindow().getDecorView(), R.id.tv_name));
 
         click(info.findViewById(R.id.ll_head));
         tap(dialog(info.getSupportFragmentManager(), BaseListDialog.class), "从相册中选择");
@@ -89,8 +89,8 @@ public class MineInfoTest extends MineTestBase {
 
         click(info.findViewById(R.id.ll_sex));
         tap(dialog(info.getSupportFragmentManager(), BaseListDialog.class), "男");
-        waitUntil(() -> server.store().members.get(me.getId()).sex == 1);
-        assertEquals("男", ((TextView) info.findViewById(R.id.tv_sex)).getText().toString());
+        waitText(info.getWindow().getDecorView(), R.id.tv_sex, "男");
+        assertEquals(1, server.store().members.get(me.getId()).sex);
         assertEquals(1, app().getUserInfo().getSex());
     }
 
@@ -114,13 +114,12 @@ public class MineInfoTest extends MineTestBase {
 
         name.setText("小明");
         click(edit.findViewById(R.id.btn_save));
-        assertTrue(edit.isFinishing());
+        waitUntil(edit::isFinishing);
         assertEquals("小明", m.nick_name);
         assertEquals(2, m.sex);
         assertEquals("每天进步", m.qianming);
         assertEquals("小明", app().getUserInfo().getNick_name());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(info);
-        settle();
-        assertEquals("小明", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
+        waitText(info.getWindow().getDecorView(), R.id.tv_name, "小明");
     }
 }

@@ -3,6 +3,7 @@ package com.app.gl.mine;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -87,6 +88,15 @@ abstract class MineTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no " + label);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the view shows this text (set when a server answer arrives). */
+    protected void waitText(View root, int id, String expected) {
+        waitUntil(() -> expected.equals(text(root, id)));
     }
 
     protected void click(View v) {

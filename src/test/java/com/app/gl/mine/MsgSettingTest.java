@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,10 +70,6 @@ public class MsgSettingTest extends MineTestBase {
         return next(MsgListActivity.class);
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     // 100
     @Test
     public void messageCentreShowsTheUnreadCountOfEachKind() {
@@ -82,7 +77,7 @@ public class MsgSettingTest extends MineTestBase {
         click(openMine().getView().findViewById(R.id.iv_msg));
         MsgActivity centre = next(MsgActivity.class);
         for (int id : new int[]{R.id.tv_comment_num, R.id.tv_zan_num, R.id.tv_target_num, R.id.tv_msg_num}) {
-            assertEquals("1", text(centre.getWindow().getDecorView(), id));
+            waitText(centre.getWindow().getDecorView(), id, "1");
             assertEquals(View.VISIBLE, centre.findViewById(id).getVisibility());
         }
     }

@@ -174,8 +174,7 @@ public class PlanAlbumTest extends MineTestBase {
 
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(make.findViewById(R.id.tv_save));
-        waitUntil(() -> server.store().album.size() == 1);
-        assertEquals("已上传至健身相册", toast());
+        waitUntil(() -> "已上传至健身相册".equals(toast()));
         assertTrue(server.store().album.get(0).get("img_url").getAsString().endsWith(".jpg"));
 
         ShareAction.SHARED.clear();
