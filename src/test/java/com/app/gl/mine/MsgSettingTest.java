@@ -35,6 +35,7 @@ import com.library.base.widget.CustomizeItemView;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,8 +191,10 @@ public class MsgSettingTest extends MineTestBase {
     public void loggedOutMineAndSettingsAskToLogIn() {
         MineFragment mine = mineTab();
         shadowOf(app()).clearNextStartedActivities();
+        ShadowToast.reset();
         click(mine.getView().findViewById(R.id.iv_head));
         assertEquals("请先登录", toast());
+        ShadowToast.reset();
         tapIcon(mine, "我的计划");
         assertEquals("请先登录", toast());
         assertEquals(null, shadowOf(app()).peekNextStartedActivity());
@@ -200,6 +203,7 @@ public class MsgSettingTest extends MineTestBase {
 
         tapIcon(mine, "设置");
         SettingActivity settings = next(SettingActivity.class);
+        ShadowToast.reset();
         click(settings.findViewById(R.id.item_info));
         assertEquals("请先登录", toast());
         assertEquals(null, shadowOf(app()).peekNextStartedActivity());
