@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,7 +53,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -90,13 +88,6 @@ public class PostureTest extends AppTestBase {
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the latest toast; ToastUtils shows it in a view of its own. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(android.R.id.message);
-        return v != null ? v.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Opens the share sheet from the title's more button and shares to WeChat. */

@@ -143,17 +143,17 @@ public class PostureCaseDetailActivity extends BaseActivity<ActivityPostureCaseD
                 finish();
             }
         });
-        binding.customTitle.setMoreListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ShareDialog shareDialog = new ShareDialog();
-                Bundle bundle = new Bundle();
-                bundle.putInt("id", bean.getId());
-                bundle.putInt("type", 5);
-                shareDialog.setArguments(bundle);
-                shareDialog.show(getSupportFragmentManager(), "");
-            }
-        });
+                binding.customTitle.setMoreListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ShareDialog shareDialog = new ShareDialog();
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("id", bean.getId());
+                        bundle.putInt("type", 5);
+                        shareDialog.setArguments(bundle);
+                        shareDialog.show(getSupportFragmentManager(), "");
+                    }
+                });
         commentAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
         binding.swipe.setOnRefreshListener(this);
         binding.tvComment.setOnClickListener(new View.OnClickListener() {

@@ -234,17 +234,17 @@ public class PostureDetailActivity extends BaseActivity<ActivityPostureDetailBin
                 PostureDetailActivity.this.finish();
             }
         });
-        binding.customTitle.setMoreListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ShareDialog dialog = new ShareDialog();
-                Bundle bundle = new Bundle();
-                bundle.putInt("id", postureDetailBean.getId());
-                bundle.putInt("type", 8);
-                dialog.setArguments(bundle);
-                dialog.show(getSupportFragmentManager(), "");
-            }
-        });
+                binding.customTitle.setMoreListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ShareDialog dialog = new ShareDialog();
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("id", postureDetailBean.getId());
+                        bundle.putInt("type", 8);
+                        dialog.setArguments(bundle);
+                        dialog.show(getSupportFragmentManager(), "");
+                    }
+                });
 
         // 对adapter中的子布局id设置点击事件
         commentAdapter.addChildClickViewIds(R.id.tv_comment_num, R.id.tv_all_comment, R.id.tv_zan_num, R.id.iv_head);
