@@ -16,34 +16,33 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.alipay.sdk.app.PayTask;
 import com.app.gl.AppTestBase;
 import com.app.gl.R;
-import com.alipay.sdk.app.PayTask;
 import com.app.gl.bean.CommentBean;
 import com.app.gl.dialog.CommentDialog;
 import com.app.gl.dialog.ResponseDialog;
 import com.app.gl.dialog.ShareDialog;
-import com.app.gl.ui.PostCommentActivity;
-import com.app.gl.ui.custom.CustomizedDetailActivity;
-import com.app.gl.ui.home.ZanListActivity;
-import com.app.gl.ui.home.ReportActivity;
 import com.app.gl.ui.MainActivity;
-import com.app.gl.ui.pay.PayActivity;
+import com.app.gl.ui.PostCommentActivity;
 import com.app.gl.ui.TrainActivity;
+import com.app.gl.ui.custom.CustomizedDetailActivity;
+import com.app.gl.ui.home.ReportActivity;
+import com.app.gl.ui.home.ZanListActivity;
+import com.app.gl.ui.pay.PayActivity;
 import com.app.gl.ui.posture.FillPostureInfoActivity;
+import com.app.gl.ui.posture.PostureAssessmentActivity;
 import com.app.gl.ui.posture.PostureCaseDetailActivity;
-import com.app.gl.ui.posture.PostureResultActivity;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.app.gl.ui.posture.PostureDetailActivity;
+import com.app.gl.ui.posture.PostureResultActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonObject;
-import com.app.gl.ui.posture.PostureAssessmentActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.UMWeb;
@@ -53,6 +52,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -67,7 +67,7 @@ import stubserver.Store;
 public class PostureTest extends AppTestBase {
 
     /** The row at an adapter position, scrolled into view. */
-    private View row(android.app.Activity a, int listId, int pos) {
+    private View row(Activity a, int listId, int pos) {
         RecyclerView list = a.findViewById(listId);
         list.scrollToPosition(pos);
         waitUntil(() -> list.findViewHolderForAdapterPosition(pos) != null);
@@ -86,7 +86,7 @@ public class PostureTest extends AppTestBase {
         return home;
     }
 
-    private static String text(android.app.Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -122,7 +122,7 @@ public class PostureTest extends AppTestBase {
         return next(PostureCaseDetailActivity.class);
     }
 
-    private void resume(android.app.Activity a) {
+    private void resume(Activity a) {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
         settle();
     }
@@ -163,7 +163,7 @@ public class PostureTest extends AppTestBase {
         return all.get(all.size() - 1);
     }
 
-    private static List<?> rows(android.app.Activity a, int listId) {
+    private static List<?> rows(Activity a, int listId) {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(listId)).getAdapter()).getData();
     }
 
@@ -178,7 +178,7 @@ public class PostureTest extends AppTestBase {
         return home;
     }
 
-    private static void type(android.app.Activity a, int id, String text) {
+    private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
@@ -282,7 +282,7 @@ public class PostureTest extends AppTestBase {
         Store.Assessment a = server.store().assessments.values().iterator().next();
         assertEquals(1, a.status);
 
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        resume(detail);
         waitUntil(() -> text(detail, R.id.tv_num).equals("1人参与"));
         assertEquals(View.GONE, detail.findViewById(R.id.rlPay).getVisibility());
     }
@@ -410,7 +410,7 @@ public class PostureTest extends AppTestBase {
     }
 
     /** Taps a sort button and gives the first comment of the list it reloads. */
-    private String reorder(android.app.Activity a, View button) {
+    private String reorder(Activity a, View button) {
         List<?> before = rows(a, R.id.recycler);
         button.performClick();
         waitUntil(() -> rows(a, R.id.recycler) != before);
@@ -507,13 +507,16 @@ public class PostureTest extends AppTestBase {
     public void loggedOutVisitorIsAskedToLogIn() {
         PostureAssessmentActivity home = home();
         forgetStarted();
+        ShadowToast.reset();
         row(home, R.id.reportList, 0).performClick();
         assertEquals("请先登录", toast());
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         PostureCaseDetailActivity detail = caseDetail(home);
+        ShadowToast.reset();
         detail.findViewById(R.id.cb_collect_num).performClick();
         assertEquals("请先登录", toast());
+        ShadowToast.reset();
         row(detail, R.id.recycler, 0).findViewById(R.id.tv_report).performClick();
         assertEquals("请先登录", toast());
         settle();
