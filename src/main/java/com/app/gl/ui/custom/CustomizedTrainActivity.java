@@ -129,7 +129,7 @@ public class CustomizedTrainActivity extends BaseActivity<ActivityCustomizedTrai
                     CustomizedServiceImp.getInstance().completeCustomizedClass(
                             MMKV.defaultMMKV().getString("member_id", ""),
                             MMKV.defaultMMKV().getString("token", ""),
-                            getIntent().getIntExtra("id", 0) + "",
+                            customizedClassBean.getId() + "",
                             childrenList.get(currentPos).getVideo_id() + "",
                             System.currentTimeMillis() / 1000 - startTime,
                             new NoProgressSubscriber<>(getContext())
