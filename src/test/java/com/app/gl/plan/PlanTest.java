@@ -139,7 +139,7 @@ public class PlanTest extends TrainingTestBase {
         assertEquals("3个训练日", text(row(rows, 1), R.id.tv_times));
 
         String url = bean(detail).getGuide_video();
-        video(url, 180000);
+        video(url);
         ((View) guide.findViewById(R.id.free).getParent()).performClick();
         VideoPlayActivity player = next(VideoPlayActivity.class);
         assertEquals(url, player.getIntent().getStringExtra("url"));
@@ -296,11 +296,11 @@ public class PlanTest extends TrainingTestBase {
         List<CourseData> days = bean(detail).getCourse_data();
         CourseData.Children first = days.get(0).getChildren().get(0).getChildren().get(0);
         CourseData.Children second = days.get(0).getChildren().get(0).getChildren().get(1);
-        video(first.getVideo_url(), 300000);
-        video(second.getVideo_url(), 360000);
+        video(first.getVideo_url());
+        video(second.getVideo_url());
         PlanTrainActivity.jump2PlanTrainActivity(detail, first, days, 101);
         PlanTrainActivity train = next(PlanTrainActivity.class);
-        play(300000);
+        play();
         waitUntil(() -> server.store().records.size() == 1);
         assertEquals(1011, server.store().records.get(0).video_id);
 

@@ -135,14 +135,14 @@ public abstract class TrainingTestBase extends AppTestBase {
         return text != null ? text : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Lets the player open this video, ms long. */
-    protected static void video(String url, int ms) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(ms, 0));
+    /** Lets the player open this video (one second long here). */
+    protected static void video(String url) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    /** Lets the playing video run for ms. */
-    protected void play(int ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    /** Lets the playing video run to its end. */
+    protected void play() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         settle();
     }
 }
