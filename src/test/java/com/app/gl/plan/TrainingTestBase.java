@@ -20,9 +20,12 @@ import com.alipay.sdk.app.PayTask;
 import com.app.gl.AppTestBase;
 import com.app.gl.R;
 import com.app.gl.adapter.MainAdapter;
+import com.app.gl.api.HomeService;
+import com.app.gl.bean.UserBean;
 import com.app.gl.ui.MainActivity;
 import com.app.gl.ui.SplashActivity;
 import com.app.gl.ui.pay.PayActivity;
+import com.library.net.BaseRetrofit;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.Banner;
 
@@ -122,6 +125,12 @@ public abstract class TrainingTestBase extends AppTestBase {
             order = o;
         }
         server.markPaid(order.order_id);
+    }
+
+    /** A class of a plan finished, as the app reports it. */
+    protected void trained(UserBean me, int plan, int video, long seconds) {
+        BaseRetrofit.getRetrofit(app()).create(HomeService.class)
+                .glPlanComplete(me.getId() + "", me.getToken(), plan + "", video + "", seconds + "").blockingFirst();
     }
 
     /** The text of the toast shown last (the utility toasts carry it in their own view). */
