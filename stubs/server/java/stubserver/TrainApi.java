@@ -227,10 +227,9 @@ class TrainApi {
         Map<String, JsonArray> days = new LinkedHashMap<>();
         for (int i = l.size() - 1; i >= 0; i--) {
             Record x = l.get(i);
-            JsonObject p = st.items.get(x.jh_id);
             days.computeIfAbsent(Store.date(x.time, "yyyy-MM-dd"), d -> new JsonArray())
                     .add(obj("id", x.jh_id, "type", x.kind, "gl_id", x.jh_id, "jh_id", x.jh_id, "video_id", x.video_id, "title", x.title,
-                            "video_time", x.video_time, "day_time", p == null ? "" : Store.str(p, "day_time"), "time", x.seconds,
+                            "video_time", x.video_time, "day_time", String.valueOf(x.seconds), "time", x.seconds,
                             "add_time", x.time));
         }
         List<JsonObject> out = new ArrayList<>();
