@@ -175,6 +175,20 @@ public class PlanTest extends TrainingTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.tv_unlock).getVisibility());
     }
 
+    // job 53: the pay provider answers unpaid
+    @Test
+    public void anUnpaidOrderKeepsThePlanLocked() {
+        login("13800000059");
+        detail(102).findViewById(R.id.tv_unlock).performClick();
+        PayActivity pay = next(PayActivity.class);
+        pay.findViewById(R.id.rb_alipay).performClick();
+        pay.findViewById(R.id.tv_pay).performClick();
+        waitUntil(pay::isFinishing);
+        assertEquals("支付失败", toast());
+        assertEquals("p", server.store().orders.values().iterator().next().status);
+        assertEquals(View.VISIBLE, detail(102).findViewById(R.id.tv_unlock).getVisibility());
+    }
+
     // job 54
     @Test
     public void joiningAPlanStoresThePickedDaysAndShowsTheCourses() {

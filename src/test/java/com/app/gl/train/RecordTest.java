@@ -19,6 +19,7 @@ import com.app.gl.plan.TrainingTestBase;
 import com.app.gl.ui.train.ClockInActivity;
 import com.app.gl.ui.train.DayTrainFragment;
 import com.app.gl.ui.train.HasTrainClassDetailActivity;
+import com.app.gl.ui.train.MonthTrainFragment;
 import com.app.gl.ui.train.TotalTrainFragment;
 import com.app.gl.ui.train.TrainFragment;
 import com.app.gl.ui.train.TrainRecordActivity;
@@ -102,7 +103,7 @@ public class RecordTest extends TrainingTestBase {
 
     // job 75
     @Test
-    public void recordsByDayWeekAndTotalListTheClassesOfATappedBar() {
+    public void recordsByDayWeekMonthAndTotalListTheClassesOfATappedBar() {
         twoDays("13800000075");
         TrainRecordActivity records = records();
         DayTrainFragment day = page(records, "日", DayTrainFragment.class);
@@ -124,6 +125,11 @@ public class RecordTest extends TrainingTestBase {
         waitUntil(() -> thisWeek.equals(text(week, R.id.tv_times)));
         assertEquals(thisWeek, text(week, R.id.tv_days));
         waitUntil(() -> findText(classes(week), "婴儿式") != null);
+
+        View month = page(records, "月", MonthTrainFragment.class).getView();
+        String thisMonth = LocalDate.now().getDayOfMonth() == 1 ? "1" : "2";
+        waitUntil(() -> thisMonth.equals(text(month, R.id.tv_times)));
+        waitUntil(() -> findText(classes(month), "婴儿式") != null);
 
         View total = page(records, "总", TotalTrainFragment.class).getView();
         waitUntil(() -> "2".equals(text(total, R.id.tv_times)));

@@ -234,4 +234,21 @@ public class TrainTest extends TrainingTestBase {
         tap(table, "侧卧抬腿");
         assertEquals(1, next(TrainActivity.class).getIntent().getIntExtra("mode", 0));
     }
+
+    // job 70: locked content
+    @Test
+    public void classesOfAPlanNotBoughtDoNotPlay() {
+        login("13800000070");
+        HasTrainClassDetailActivity.jump2Activity(tab(3).getActivity(), "102", "14");
+        HasTrainClassDetailActivity schedule = next(HasTrainClassDetailActivity.class);
+        waitUntil(() -> ((RecyclerView) schedule.findViewById(R.id.recycler)).getAdapter().getItemCount() >= 2);
+        tap(row(schedule.findViewById(R.id.recycler), 0), "靠墙站立");
+        TrainActivity train = next(TrainActivity.class);
+        settle();
+        assertEquals("请先解锁", toast());
+        train.findViewById(R.id.tv_stop).performClick();
+        tap(dialog(train), "完成训练");
+        settle();
+        assertTrue(server.store().records.isEmpty());
+    }
 }
