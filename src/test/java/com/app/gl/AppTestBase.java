@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.gl.api.LoginApiService;
 import com.app.gl.bean.UserBean;
@@ -23,22 +24,39 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /**
- * Runs the app under Robolectric against the server replacement on the base_url port, fresh for
- * every test.
+ * Runs the app under Robolectric against the server replacement, fresh for every test, on a free
+ * port of this machine's loopback.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected StubServer server;
 
+    /** The server's port for this JVM, a free one, handed to the app through its base-URL setting. */
+    protected static int port() {
+        String url = System.getProperty("gl.base_url");
+        if (url == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                url = "http://127.0.0.1:" + socket.getLocalPort() + "/";
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+            System.setProperty("gl.base_url", url);
+        }
+        return Integer.parseInt(url.replaceAll(".*:(\\d+)/", "$1"));
+    }
+
     @Before
     public void startServer() {
-        server = StubServer.start(8765);
+        server = StubServer.start(port());
     }
 
     @After
@@ -105,6 +123,18 @@ public abstract class AppTestBase {
         MMKV.defaultMMKV().putBoolean("login", true);
         app().saveUserInfo(bean);
         return bean;
+    }
+
+    /** The text of the last toast, also when it is shown in a view of its own (blankj's ToastUtils). */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null) {
+            TextView text = toast.getView().findViewById(android.R.id.message);
+            if (text != null) {
+                return text.getText().toString();
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The first visible view under root whose text contains the given text. */
