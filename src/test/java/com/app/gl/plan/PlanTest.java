@@ -181,7 +181,6 @@ public class PlanTest extends TrainingTestBase {
         login("13800000059");
         detail(102).findViewById(R.id.tv_unlock).performClick();
         PayActivity pay = next(PayActivity.class);
-        pay.findViewById(R.id.rb_alipay).performClick();
         pay.findViewById(R.id.tv_pay).performClick();
         waitUntil(pay::isFinishing);
         assertEquals("支付失败", toast());

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -32,7 +30,6 @@ import com.youth.banner.Banner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
@@ -117,7 +114,6 @@ public abstract class TrainingTestBase extends AppTestBase {
         unlock.performClick();
         PayActivity pay = next(PayActivity.class);
         PayTask.setNextPaidForTest();
-        pay.findViewById(R.id.rb_alipay).performClick();
         pay.findViewById(R.id.tv_pay).performClick();
         waitUntil(pay::isFinishing);
         Store.Order order = null;
@@ -131,17 +127,6 @@ public abstract class TrainingTestBase extends AppTestBase {
     protected void trained(UserBean me, int plan, int video, long seconds) {
         BaseRetrofit.getRetrofit(app()).create(HomeService.class)
                 .glPlanComplete(me.getId() + "", me.getToken(), plan + "", video + "", seconds + "").blockingFirst();
-    }
-
-    /** The text of the toast shown last (the utility toasts carry it in their own view). */
-    protected static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Lets the player open this video (one second long here). */
