@@ -1,5 +1,6 @@
 package com.app.gl.plan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +117,7 @@ public abstract class TrainingTestBase extends AppTestBase {
         PayTask.setNextPaidForTest();
         pay.findViewById(R.id.tv_pay).performClick();
         waitUntil(pay::isFinishing);
+        assertEquals("支付成功", toast());
         Store.Order order = null;
         for (Store.Order o : server.store().orders.values()) {
             order = o;
