@@ -70,15 +70,11 @@ class TrainApi {
             Member m = r.me();
             JsonObject plan = st.item(r.id("jh_id"));
             if (Store.num(st.show(plan, m), "is_buy") != 1) throw new Fail("请先解锁");
-            // the class with the classes of its day as the list to train through
+            // the class as its one video version, with its own part videos
             JsonObject leaf = null;
             for (Object day : st.courses(plan, m)) {
-                List<JsonObject> l = Store.leaves(((JsonObject) day).getAsJsonArray("children"));
-                for (JsonObject c : l)
-                    if (Store.num(c, "id") == r.i("id", 0)) {
-                        leaf = c.deepCopy();
-                        leaf.add("children", StubServer.arr(l));
-                    }
+                for (JsonObject c : Store.leaves(((JsonObject) day).getAsJsonArray("children")))
+                    if (Store.num(c, "id") == r.i("id", 0)) leaf = c;
             }
             if (leaf == null) throw new Fail("课程不存在");
             JsonArray data = new JsonArray();
