@@ -165,6 +165,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
                     @Override
                     public void onNext(List<FaceGLBean> faceGLBeans) {
                         mTopAdapter.setDataList(faceGLBeans);
+                        binding.swipe.setRefreshing(false);
                     }
                 }, getContext()));
                 break;
@@ -311,8 +312,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
                         "",((SearchActivity)getActivity()).getKeyWords(),"20",page);
                 break;
             case 1:
-                presenter.getNetGenLianRefreshData(MMKV.defaultMMKV().getString("member_id",""),MMKV.defaultMMKV().getString("token",""),
-                        "",((SearchActivity)getActivity()).getKeyWords(),"20",page);
+                initData();
                 break;
             case 2:
                 presenter.getDietPlanRefreshData(MMKV.defaultMMKV().getString("member_id",""),MMKV.defaultMMKV().getString("token",""),
