@@ -1,0 +1,81 @@
+package com.app.gl.home;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.gl.AppTestBase;
+import com.app.gl.R;
+import com.app.gl.api.TrainService;
+import com.app.gl.bean.UserBean;
+import com.app.gl.ui.MainActivity;
+import com.app.gl.ui.SplashActivity;
+import com.app.gl.ui.home.HomeFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.library.net.BaseRetrofit;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+import stubserver.Store;
+
+/** Helpers of the home and community tests: the shell, posts made by other members, list rows, dialogs. */
+public abstract class CommunityTestBase extends AppTestBase {
+
+    protected MainActivity main;
+
+    protected HomeFragment openHome() {
+        MMKV.defaultMMKV().putBoolean("isFirst", false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        main = next(MainActivity.class);
+        ViewPager pager = main.findViewById(R.id.vp_main);
+        waitUntil(() -> pager.getAdapter() != null);
+        settle();
+        return (HomeFragment) ((Fragment) pager.getAdapter().instantiateItem(pager, 0));
+    }
+
+    /** A post by the given member through the app's own post API; its id. */
+    protected int post(UserBean who, String content, String pics) {
+        BaseRetrofit.getRetrofit(app()).create(TrainService.class)
+                .createNews(who.getId() + "", who.getToken(), "1", "1", content, pics).blockingFirst();
+        Store.Note last = null;
+        for (Store.Note n : server.store().notes.values()) last = n;
+        return last.id;
+    }
+
+    /** The item view at an adapter position, scrolled into view. */
+    protected View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The data rows of a list (a load-more footer not counted). */
+    protected static int items(RecyclerView list) {
+        RecyclerView.Adapter<?> a = list.getAdapter();
+        return a instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) a).getData().size() : a.getItemCount();
+    }
+
+    /** The last dialog of the given class shown on a fragment manager. */
+    protected <T extends DialogFragment> T dialog(FragmentManager fm, Class<T> type) {
+        settle();
+        T found = null;
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f)) found = type.cast(f);
+        assertNotNull("no " + type.getSimpleName(), found);
+        return found;
+    }
+
+    protected List<Store.Mark> likes() {
+        return server.store().likes;
+    }
+}
