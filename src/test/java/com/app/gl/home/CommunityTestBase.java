@@ -4,6 +4,11 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -14,6 +19,8 @@ import com.app.gl.AppTestBase;
 import com.app.gl.R;
 import com.app.gl.api.TrainService;
 import com.app.gl.bean.UserBean;
+import com.app.gl.dialog.BaseCenterDialog2;
+import com.app.gl.dialog.CommentDialog;
 import com.app.gl.ui.MainActivity;
 import com.app.gl.ui.SplashActivity;
 import com.app.gl.ui.home.HomeFragment;
@@ -22,6 +29,7 @@ import com.library.net.BaseRetrofit;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -75,7 +83,40 @@ public abstract class CommunityTestBase extends AppTestBase {
         return found;
     }
 
-    protected List<Store.Mark> likes() {
-        return server.store().likes;
+    /** Picks a row of the list dialog (MoreCenterDialog, ResponseDialog) last shown on fm. */
+    protected void choose(FragmentManager fm, Class<? extends BaseCenterDialog2> type, int position) {
+        ListView list = dialog(fm, type).mView.findViewById(R.id.listview);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        settle();
+    }
+
+    /** Types into the comment dialog last shown on fm and sends. */
+    protected void send(FragmentManager fm, String text) {
+        CommentDialog comment = dialog(fm, CommentDialog.class);
+        ((EditText) comment.mView.findViewById(R.id.et_comment)).setText(text);
+        comment.mView.findViewById(R.id.tv_send).performClick();
+        settle();
+    }
+
+    /** The comments and replies stored with the given text. */
+    protected Store.Note note(String content) {
+        for (Store.Note n : server.store().notes.values()) if (n.content.equals(content)) return n;
+        return null;
+    }
+
+    protected boolean liked(UserBean who, int id) {
+        return server.store().likes.stream().anyMatch(k -> k.member_id == who.getId() && k.target_id == id);
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    protected String pics(int n) {
+        StringBuilder b = new StringBuilder("[");
+        for (int i = 1; i <= n; i++) b.append(i > 1 ? "," : "").append('"').append(server.baseUrl()).append("static/p").append(i).append(".jpg\"");
+        return b.append(']').toString();
     }
 }
