@@ -2,7 +2,9 @@ package com.app.gl.home;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.gl.AppTestBase;
 import com.app.gl.R;
+import com.app.gl.api.HomeService;
 import com.app.gl.api.TrainService;
 import com.app.gl.bean.UserBean;
 import com.app.gl.dialog.BaseCenterDialog2;
@@ -59,6 +62,20 @@ public abstract class CommunityTestBase extends AppTestBase {
         return last.id;
     }
 
+    /** A comment (or a reply when top is a comment) by the given member through the app's own API; its id. */
+    protected int comment(UserBean who, int top, String content) {
+        home().postComment(who.getId() + "", who.getToken(), "2", "0", "", top + "", top + "", "", content).blockingFirst();
+        return note(content).id;
+    }
+
+    protected void like(UserBean who, int id) {
+        home().getNewZan(who.getId() + "", who.getToken(), id + "", "1", "2").blockingFirst();
+    }
+
+    private HomeService home() {
+        return BaseRetrofit.getRetrofit(app()).create(HomeService.class);
+    }
+
     /** The item view at an adapter position, scrolled into view. */
     protected View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -72,6 +89,21 @@ public abstract class CommunityTestBase extends AppTestBase {
     protected static int items(RecyclerView list) {
         RecyclerView.Adapter<?> a = list.getAdapter();
         return a instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) a).getData().size() : a.getItemCount();
+    }
+
+    /** The view with this id on the screen outside any list (rows may use the same id). */
+    protected static View bar(Activity activity, int id) {
+        return outside(activity.getWindow().getDecorView(), id);
+    }
+
+    private static View outside(View v, int id) {
+        if (v.getId() == id) return v;
+        if (!(v instanceof ViewGroup) || v instanceof RecyclerView) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = outside(((ViewGroup) v).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The last dialog of the given class shown on a fragment manager. */
