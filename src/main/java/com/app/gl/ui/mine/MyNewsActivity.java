@@ -310,11 +310,9 @@ public class MyNewsActivity extends BaseActivity<ActivityMyNewsBinding> implemen
     @Override
     public void deleteNewsSuccess(int pos) {
         ToastUtils.showShort("删除成功");
-        // Remove the item from the data first, then notify. Rows from pos onward are rebound so
-        // their click positions stay current.
-        myNewAdapter.getData().remove(pos);
-        myNewAdapter.notifyItemRemoved(pos);
-        myNewAdapter.notifyItemRangeChanged(pos, myNewAdapter.getData().size());
+        // removeAt also accounts for the load-more row, which goes with the last post. Rows from pos
+        // onward are rebound so their click positions stay current.
+        myNewAdapter.removeAt(pos);
         // Clear the selection so a later like result cannot touch the removed row.
         position = -1;
         newsBean = null;
