@@ -1,8 +1,11 @@
 package com.app.gl.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,6 +35,7 @@ import com.library.net.BaseRetrofit;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -51,6 +55,15 @@ public abstract class CommunityTestBase extends AppTestBase {
         waitUntil(() -> pager.getAdapter() != null);
         settle();
         return (HomeFragment) ((Fragment) pager.getAdapter().instantiateItem(pager, 0));
+    }
+
+    /** As next(), keeping the controller to take the screen through pause and resume. */
+    protected <T extends Activity> ActivityController<T> nextController(Class<T> type) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        settle();
+        return controller;
     }
 
     /** A post by the given member through the app's own post API; its id. */
