@@ -20,6 +20,7 @@ import com.app.gl.dialog.EditSignatureDialog;
 import com.app.gl.dialog.MoreCenterDialog;
 import com.app.gl.dialog.ShareDialog;
 import com.app.gl.frank.OtherInfoActivity;
+import com.app.gl.ui.home.HomeFragment;
 import com.app.gl.ui.home.NewsDetailActivity;
 import com.app.gl.ui.mine.EditNewsActivity;
 import com.app.gl.ui.mine.MyNewsActivity;
@@ -80,7 +81,7 @@ public class MyNewsTest extends CommunityTestBase {
     @Test
     public void publishAPostWithPhotosFromTheTrainTab() throws IOException {
         me = login("13800000051");
-        openHome();
+        HomeFragment home = openHome();
         main.setCurrentTab(3);
         settle();
         main.findViewById(R.id.iv_photo).performClick();
@@ -102,6 +103,12 @@ public class MyNewsTest extends CommunityTestBase {
         assertEquals(2, n.status);
         assertEquals(2, n.pic.size());
         assertTrue(n.pic.get(0).startsWith(server.baseUrl() + "uploads/"));
+        // a private post stays out of the public feed
+        post(me, "公开的一条", "");
+        home.onRefresh();
+        RecyclerView feed = home.getView().findViewById(R.id.recycler);
+        waitUntil(() -> items(feed) == 1);
+        assertNotNull(findText(row(feed, 1), "公开的一条"));
     }
 
     /** Opens 心情点滴 from the mine tab with one post of mine on it. */
@@ -182,6 +189,9 @@ public class MyNewsTest extends CommunityTestBase {
         row(list, 0).findViewById(R.id.tv_more).performClick();
         choose(news.getSupportFragmentManager(), MoreCenterDialog.class, 1);
         EditNewsActivity edit = next(EditNewsActivity.class);
+        ((EditText) edit.findViewById(R.id.et_content)).setText(" ");
+        edit.findViewById(R.id.tv_commit).performClick();
+        assertEquals("请填写内容", toast());
         ((EditText) edit.findViewById(R.id.et_content)).setText("改过的内容");
         setVisibility(edit, 1);
         edit.findViewById(R.id.tv_commit).performClick();
