@@ -8,11 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -36,9 +33,6 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import stubserver.Store;
 
@@ -59,6 +53,7 @@ public abstract class CommunityTestBase extends AppTestBase {
 
     /** As next(), keeping the controller to take the screen through pause and resume. */
     protected <T extends Activity> ActivityController<T> nextController(Class<T> type) {
+        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -143,7 +138,7 @@ public abstract class CommunityTestBase extends AppTestBase {
         settle();
     }
 
-    /** The comments and replies stored with the given text. */
+    /** The first post, comment or reply stored with the given text. */
     protected Store.Note note(String content) {
         for (Store.Note n : server.store().notes.values()) if (n.content.equals(content)) return n;
         return null;
@@ -151,12 +146,6 @@ public abstract class CommunityTestBase extends AppTestBase {
 
     protected boolean liked(UserBean who, int id) {
         return server.store().likes.stream().anyMatch(k -> k.member_id == who.getId() && k.target_id == id);
-    }
-
-    /** The text of the last toast (ToastUtils shows it in a view of its own). */
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     protected String pics(int n) {
