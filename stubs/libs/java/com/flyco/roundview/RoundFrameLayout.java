@@ -1,4 +1,4 @@
-// Stand-in for FlycoRoundView's RoundFrameLayout (not served here): a FrameLayout with a rounded solid background.
+// Stand-in for FlycoRoundView's RoundFrameLayout (not served here): a plain FrameLayout.
 package com.flyco.roundview;
 
 import android.content.Context;
@@ -7,25 +7,7 @@ import android.widget.FrameLayout;
 
 public class RoundFrameLayout extends FrameLayout {
 
-    private final RoundViewDelegate delegate;
-
-    public RoundFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public RoundFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        delegate = new RoundViewDelegate(this, context, attrs);
-        delegate.update();
-    }
-
-    public RoundViewDelegate getDelegate() {
-        return delegate;
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        delegate.update();
     }
 }

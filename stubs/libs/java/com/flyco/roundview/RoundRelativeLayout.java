@@ -1,4 +1,4 @@
-// Stand-in for FlycoRoundView's RoundRelativeLayout (not served here): a RelativeLayout with a rounded solid background.
+// Stand-in for FlycoRoundView's RoundRelativeLayout (not served here): a plain RelativeLayout.
 package com.flyco.roundview;
 
 import android.content.Context;
@@ -7,25 +7,7 @@ import android.widget.RelativeLayout;
 
 public class RoundRelativeLayout extends RelativeLayout {
 
-    private final RoundViewDelegate delegate;
-
-    public RoundRelativeLayout(Context context) {
-        this(context, null);
-    }
-
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        delegate = new RoundViewDelegate(this, context, attrs);
-        delegate.update();
-    }
-
-    public RoundViewDelegate getDelegate() {
-        return delegate;
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        delegate.update();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for FlycoRoundView's RoundTextView (not served here): a TextView with a rounded solid background.
+// Stand-in for FlycoRoundView's RoundTextView (not served here): a plain TextView whose delegate sets its background.
 package com.flyco.roundview;
 
 import android.content.Context;
@@ -7,25 +7,13 @@ import android.widget.TextView;
 
 public class RoundTextView extends TextView {
 
-    private final RoundViewDelegate delegate;
-
-    public RoundTextView(Context context) {
-        this(context, null);
-    }
+    private final RoundViewDelegate delegate = new RoundViewDelegate(this);
 
     public RoundTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        delegate = new RoundViewDelegate(this, context, attrs);
-        delegate.update();
     }
 
     public RoundViewDelegate getDelegate() {
         return delegate;
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        delegate.update();
     }
 }
