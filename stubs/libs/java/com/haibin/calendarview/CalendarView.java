@@ -36,10 +36,6 @@ public class CalendarView extends LinearLayout {
     private int maxMultiSelectSize = Integer.MAX_VALUE;
     private OnCalendarMultiSelectListener multiSelectListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

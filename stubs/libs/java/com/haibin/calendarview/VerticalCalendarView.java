@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 
 public class VerticalCalendarView extends CalendarView {
 
-    public VerticalCalendarView(Context context) {
-        super(context);
-    }
-
     public VerticalCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

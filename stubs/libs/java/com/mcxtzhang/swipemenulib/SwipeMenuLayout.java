@@ -15,10 +15,6 @@ public class SwipeMenuLayout extends ViewGroup {
     private int mMenuWidth;
     private float mDownX, mLastX;
 
-    public SwipeMenuLayout(Context context) {
-        super(context);
-    }
-
     public SwipeMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,7 +2,6 @@
 package com.wanglu.photoviewerlibrary.photoview;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,10 +11,6 @@ public class PhotoView extends AppCompatImageView {
 
     public PhotoView(Context context) {
         super(context);
-    }
-
-    public PhotoView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void exit() {

@@ -40,10 +40,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private float mDownX, mLastX;
     private boolean mDragged;
 
-    public Chart(Context context) {
-        this(context, null);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint.setTextSize(10 * getResources().getDisplayMetrics().density);

@@ -11,10 +11,6 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public class LineChart extends Chart<LineData> {
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
