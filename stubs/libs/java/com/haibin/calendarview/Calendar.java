@@ -1,16 +1,12 @@
 // Stand-in for haibin CalendarView's Calendar (not served here): one day, with its marks.
 package com.haibin.calendarview;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Calendar {
 
     private int year;
     private int month;
     private int day;
     private int schemeColor;
-    private List<Scheme> schemes;
 
     public static class Scheme {
     }
@@ -36,10 +32,6 @@ public class Calendar {
     }
 
     public void addScheme(Scheme scheme) {
-        if (schemes == null) {
-            schemes = new ArrayList<>();
-        }
-        schemes.add(scheme);
     }
 
     public long getTimeInMillis() {

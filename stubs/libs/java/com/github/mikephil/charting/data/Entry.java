@@ -5,16 +5,14 @@ public class Entry {
 
     private final float x;
     private final float y;
-    private final Object data;
 
     public Entry(float x, float y) {
-        this(x, y, null);
+        this.x = x;
+        this.y = y;
     }
 
     public Entry(float x, float y, Object data) {
-        this.x = x;
-        this.y = y;
-        this.data = data;
+        this(x, y);
     }
 
     public float getX() {
@@ -23,9 +21,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }
