@@ -27,8 +27,6 @@ public class PayTask {
         }
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", paid ? "9000" : "6001");
-        result.put("memo", paid ? "" : "用户取消");
-        result.put("result", "");
         return result;
     }
 }
