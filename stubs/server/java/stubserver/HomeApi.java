@@ -1,9 +1,7 @@
 // Stand-in for the app's backend server (not available here): the HomeService paths — config, feeds, posts, comments, likes, collections, articles, actions, follow videos, face diary, share data.
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -186,7 +184,7 @@ class HomeApi {
         if (n.top_id == 0 && !st.items.containsKey(n.target_id) && !st.assessments.containsKey(n.target_id))
             throw new Fail("内容不存在");
         n.content = r.s("content");
-        if (r.has("pic")) n.pic = new Gson().fromJson(r.s("pic"), new TypeToken<List<String>>() {}.getType());
+        n.pic = r.strings("pic");
         n.add_time = st.now();
         n.id = st.nextId();
         st.notes.put(n.id, n);

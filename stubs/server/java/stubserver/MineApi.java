@@ -1,9 +1,7 @@
 // Stand-in for the app's backend server (not available here): the MineApiService paths — profile, my plans, collections, album, posts, body data, feedback, VIP, messages, uploads.
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -149,8 +147,7 @@ class MineApi {
         s.on("app/member/add_feedback", r -> {
             Member m = r.me();
             if (!r.has("content")) throw new Fail("请输入反馈内容");
-            List<String> pic = r.has("pic") ? new Gson().fromJson(r.s("pic"), new TypeToken<List<String>>() {}.getType()) : List.of();
-            st.feedback.add(obj("member_id", m.id, "type", r.s("type"), "content", r.s("content"), "pic", pic, "add_time", st.now()));
+            st.feedback.add(obj("member_id", m.id, "type", r.s("type"), "content", r.s("content"), "pic", r.strings("pic"), "add_time", st.now()));
             return "提交成功";
         });
         s.on("app/member/vip_member", r -> {

@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -231,6 +232,11 @@ public class StubServer {
 
         public boolean has(String k) {
             return !s(k).isEmpty();
+        }
+
+        /** A field holding a JSON list of strings; empty when absent. */
+        public List<String> strings(String k) {
+            return has(k) ? GSON.fromJson(s(k), new TypeToken<List<String>>() {}.getType()) : new ArrayList<>();
         }
 
         public int i(String k, int def) {

@@ -1,10 +1,8 @@
 // Stand-in for the app's backend server (not available here): the TrainService paths — posting, my training list, plan schedules, class videos, records, calendar, clock-in card.
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import java.time.LocalTime;
 import java.time.LocalDate;
@@ -174,7 +172,7 @@ class TrainApi {
     }
 
     static void edit(Store st, Req r, Note n) {
-        List<String> pic = r.has("pic") ? new Gson().fromJson(r.s("pic"), new TypeToken<List<String>>() {}.getType()) : new ArrayList<>();
+        List<String> pic = r.strings("pic");
         if (!r.has("content") && pic.isEmpty()) throw new Fail("请输入内容");
         n.content = r.s("content");
         n.pic = pic;
