@@ -20,13 +20,18 @@ public class BaseRetrofit {
     public static synchronized Retrofit getRetrofit(Context context) {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("gl.base_url", context.getString(R.string.base_url)))
+                    .baseUrl(baseUrl(context))
                     .client(new OkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
         }
         return retrofit;
+    }
+
+    /** The server's address: the base_url setting, or the system property gl.base_url where it is set. */
+    public static String baseUrl(Context context) {
+        return System.getProperty("gl.base_url", context.getString(R.string.base_url));
     }
 
     protected <T> void toSubscribe(Observable<T> observable, Observer<T> observer) {

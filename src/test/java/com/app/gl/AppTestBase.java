@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -27,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -123,6 +126,17 @@ public abstract class AppTestBase {
         MMKV.defaultMMKV().putBoolean("login", true);
         app().saveUserInfo(bean);
         return bean;
+    }
+
+    /** The page the screen's WebView loaded, after checking that the server answers it. */
+    protected static String loadedPage(Activity screen) {
+        String url = shadowOf((WebView) screen.findViewById(R.id.wv_webview)).getLastLoadedUrl();
+        try {
+            assertEquals(url, 200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        } catch (IOException e) {
+            throw new AssertionError(url, e);
+        }
+        return url;
     }
 
     /** The text of the last toast, also when it is shown in a view of its own (blankj's ToastUtils). */

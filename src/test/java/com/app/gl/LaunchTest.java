@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -67,7 +65,7 @@ public class LaunchTest extends AppTestBase {
         links[1].onClick(text);
         WebViewActivity web = next(WebViewActivity.class);
         assertEquals("平台隐私政策", findText(web.getWindow().getDecorView(), "平台隐私政策").getText().toString());
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.wv_webview)).getLastLoadedUrl().endsWith("id=6"));
+        assertEquals(server.baseUrl() + "app/h5/article_show?id=6", loadedPage(web));
 
         SecurityManager before = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {

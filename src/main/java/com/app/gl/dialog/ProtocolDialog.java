@@ -14,6 +14,7 @@ import com.app.gl.R;
 import com.app.gl.ui.WebViewActivity;
 import com.flyco.roundview.RoundTextView;
 import com.library.base.base.BaseCenterDialog;
+import com.library.net.BaseRetrofit;
 
 /**
  * Centred dialog asking the user to accept the user agreement and privacy policy. The host
@@ -59,7 +60,7 @@ public class ProtocolDialog extends BaseCenterDialog {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.Jump2WebViewActivity(getActivity(),"https://www.app.example/app/h5/article_show?id=5","平台服务协议");
+                WebViewActivity.Jump2WebViewActivity(getActivity(),BaseRetrofit.baseUrl(getActivity()) + "app/h5/article_show?id=5","平台服务协议");
             }
         }, 19, 27, 1);
         spannableString.setSpan(new UnderlineSpan() {
@@ -73,7 +74,7 @@ public class ProtocolDialog extends BaseCenterDialog {
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.Jump2WebViewActivity(getActivity(),"https://www.app.example/app/h5/article_show?id=6","平台隐私政策");
+                WebViewActivity.Jump2WebViewActivity(getActivity(),BaseRetrofit.baseUrl(getActivity()) + "app/h5/article_show?id=6","平台隐私政策");
             }
         }, 30, 40, 2);
         spannableString.setSpan(new UnderlineSpan() {

@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
+
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** Jobs 41–43: the action library, an action's detail and its comments. */
@@ -68,13 +70,18 @@ public class ActionTest extends ScreenHelper {
 
     // 42
     @Test
-    public void actionDetailPlaysCollectsAndShares() {
+    public void actionDetailPlaysCollectsAndShares() throws ReflectiveOperationException {
         int me = login("13800000042").getId();
         ActionDetailActivity detail = openAction(0);
         assertEquals("猫牛式", ((TextView) detail.findViewById(R.id.tv_action_name)).getText().toString());
         assertEquals("四点跪姿，吸气塌腰抬头，呼气拱背低头", ((TextView) detail.findViewById(R.id.action)).getText().toString());
         VideoView player = detail.findViewById(R.id.player);
         waitUntil(player::isPlaying);
+        // the cover is the server's whole address, as Glide's request for the thumb holds it
+        Object cover = detail.findViewById(R.id.thumb).getTag(R.id.glide_custom_view_target_tag);
+        Field model = cover.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals(server.baseUrl() + "static/a501.jpg", model.get(cover));
 
         CheckBox collect = detail.findViewById(R.id.cb_collect_num);
         collect.performClick();

@@ -49,7 +49,7 @@ public class ArticleTest extends ScreenHelper {
         int me = login("13800000036").getId();
         ArticleDetailActivity article = openArticle(611);
         assertNotNull(findText(article.getWindow().getDecorView(), "久坐族的护腰小技巧"));
-        assertTrue(shadowOf((WebView) article.findViewById(R.id.wv_webview)).getLastLoadedUrl().endsWith("app/h5/article_show?id=611"));
+        assertEquals(server.baseUrl() + "app/h5/article_show?id=611", loadedPage(article));
 
         CheckBox zan = article.findViewById(R.id.cb_zan_num);
         zan.performClick();

@@ -133,6 +133,6 @@ public class VideoShareTest extends ScreenTestBase {
         ShareAction shared = ShareAction.SHARED.get(0);
         assertEquals(SHARE_MEDIA.QQ, shared.getPlatform());
         assertEquals("图片分享", shared.getText());
-        assertEquals("https://www.images.example/" + photo, ((UMImage) shared.getMedia()).toUrl());
+        assertEquals(photo, ((UMImage) shared.getMedia()).toUrl());
     }
 }

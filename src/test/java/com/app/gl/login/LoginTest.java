@@ -12,7 +12,6 @@ import android.text.Spanned;
 import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -137,10 +136,6 @@ public class LoginTest extends AppTestBase {
     private SettingActivity settingPage() {
         SettingActivity.jump2SettingActivity(main());
         return next(SettingActivity.class);
-    }
-
-    private static String loadedUrl(WebViewActivity web) {
-        return shadowOf((WebView) web.findViewById(R.id.wv_webview)).getLastLoadedUrl();
     }
 
     // job 5
@@ -287,22 +282,26 @@ public class LoginTest extends AppTestBase {
     @Test
     public void agreementAndPrivacyLinksOpenTheirPages() {
         String[] titles = {"平台服务协议", "平台隐私政策"};
-        for (int i = 0; i < 2; i++) {
-            CodeLoginActivity page = codeLoginPage();
+        for (int i = 0; i < 4; i++) {
+            Activity page = codeLoginPage();
+            if (i > 1) {
+                tapTitleMore(page);
+                page = next(PwdLoginActivity.class);
+            }
             TextView text = page.findViewById(R.id.tv_protocol);
-            ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[i].onClick(text);
+            ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[i % 2].onClick(text);
             WebViewActivity web = next(WebViewActivity.class);
-            assertNotNull(findText(web.getWindow().getDecorView(), titles[i]));
-            assertTrue(loadedUrl(web).endsWith("article_show?id=" + (5 + i)));
+            assertNotNull(findText(web.getWindow().getDecorView(), titles[i % 2]));
+            assertEquals(server.baseUrl() + "app/h5/article_show?id=" + (5 + i % 2), loadedPage(web));
         }
 
         SettingActivity setting = settingPage();
         tap(setting, R.id.privacy);
         WebViewActivity web = next(WebViewActivity.class);
         assertNotNull(findText(web.getWindow().getDecorView(), "隐私政策"));
-        assertTrue(loadedUrl(web).endsWith("id=6"));
+        assertEquals(server.baseUrl() + "app/h5/article_show?id=6", loadedPage(web));
         tap(setting, R.id.userProtocol);
-        assertTrue(loadedUrl(next(WebViewActivity.class)).endsWith("id=5"));
+        assertEquals(server.baseUrl() + "app/h5/article_show?id=5", loadedPage(next(WebViewActivity.class)));
     }
 
     // job 14

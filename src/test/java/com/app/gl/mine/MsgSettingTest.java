@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,8 +144,7 @@ public class MsgSettingTest extends MineTestBase {
         click(row(rv, 0));
         WebViewActivity web = next(WebViewActivity.class);
         assertNotNull(findText(web.getWindow().getDecorView(), "欢迎加入"));
-        assertEquals(server.baseUrl() + "app/h5/article_show?id=2",
-                shadowOf((WebView) web.findViewById(R.id.wv_webview)).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "app/h5/article_show?id=2", loadedPage(web));
     }
 
     // 105
@@ -173,7 +171,7 @@ public class MsgSettingTest extends MineTestBase {
         for (int i = 0; i < pages.length; i++) {
             click(settings.findViewById(pages[i]));
             WebViewActivity web = next(WebViewActivity.class);
-            assertTrue(shadowOf((WebView) web.findViewById(R.id.wv_webview)).getLastLoadedUrl().endsWith("article_show?id=" + ids[i]));
+            assertEquals(server.baseUrl() + "app/h5/article_show?id=" + ids[i], loadedPage(web));
         }
         click(settings.findViewById(R.id.item_info));
         next(UserInfoActivity.class);

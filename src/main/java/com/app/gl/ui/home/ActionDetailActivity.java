@@ -71,8 +71,8 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailBindi
                         PrepareView prepareView = new PrepareView(ActionDetailActivity.this);
                         prepareView.setClickStart();
                         ImageView thumb = prepareView.findViewById(R.id.thumb);//封面图
-                        // img_url is a relative path joined to the fixed media host.
-                        Glide.with(ActionDetailActivity.this).load("https://media.example/" + bean.getImg_url()).into(thumb);
+                        // A relative img_url is joined to the media host; a whole address is kept.
+                        Glide.with(ActionDetailActivity.this).load((bean.getImg_url().startsWith("http") ? "" : "https://media.example/") + bean.getImg_url()).into(thumb);
 
                         // Components are added one by one instead of the default set, so the
                         // prepare view can show the cover and wait for a tap to start.

@@ -41,6 +41,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.library.base.base.BaseActivity;
 import com.library.base.mvp.inject.InjectPresenter;
+import com.library.net.BaseRetrofit;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.UMShareAPI;
 
@@ -263,7 +264,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticlDetailBind
         this.bean = bean;
         tvCommentNum.setText("评论" + (bean.getPinglun_num() == 0 ? "" : "(" + bean.getPinglun_num() + "条)"));
         // bean.getUrl() is a path relative to the site root.
-        webView.loadUrl("https://www.app.example/" + bean.getUrl());
+        webView.loadUrl(BaseRetrofit.baseUrl(this) + bean.getUrl());
         if (getIntent().getIntExtra("src", 0) != 1) {
             binding.customTitle.setTitle(bean.getTitle());
         }

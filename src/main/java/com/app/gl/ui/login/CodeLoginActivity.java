@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.base.BaseActivity;
 import com.library.base.mvp.inject.InjectPresenter;
+import com.library.net.BaseRetrofit;
 import com.library.net.progress.ProgressSubscriber;
 import com.library.net.progress.SubscriberNextErrorListener;
 import com.tencent.mmkv.MMKV;
@@ -64,7 +65,7 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> im
             public void onClick(@NonNull View widget) {
                 WebViewActivity.Jump2WebViewActivity(
                         CodeLoginActivity.this,
-                        "https://www.app-host.example/app/h5/article_show?id=5",
+                        BaseRetrofit.baseUrl(CodeLoginActivity.this) + "app/h5/article_show?id=5",
                         "平台服务协议");
             }
         },6,12, 1);
@@ -85,7 +86,7 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> im
             public void onClick(@NonNull View widget) {
                 WebViewActivity.Jump2WebViewActivity(
                         CodeLoginActivity.this,
-                        "https://www.app-host.example/app/h5/article_show?id=6",
+                        BaseRetrofit.baseUrl(CodeLoginActivity.this) + "app/h5/article_show?id=6",
                         "平台隐私政策");
             }
         },15,21, 2);

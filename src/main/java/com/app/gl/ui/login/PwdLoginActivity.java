@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.base.BaseActivity;
 import com.library.base.mvp.inject.InjectPresenter;
+import com.library.net.BaseRetrofit;
 import com.library.net.progress.ProgressSubscriber;
 import com.library.net.progress.SubscriberNextErrorListener;
 import com.tencent.mmkv.MMKV;
@@ -61,7 +62,7 @@ public class PwdLoginActivity extends BaseActivity<ActivityPwdLoginBinding> impl
             @Override
             public void onClick(View widget) {
                 WebViewActivity.Jump2WebViewActivity(PwdLoginActivity.this,
-                        "https://www.app.example/app/h5/article_show?id=5", "平台服务协议");
+                        BaseRetrofit.baseUrl(PwdLoginActivity.this) + "app/h5/article_show?id=5", "平台服务协议");
             }
         }, 6, 12, 1);
 
@@ -78,7 +79,7 @@ public class PwdLoginActivity extends BaseActivity<ActivityPwdLoginBinding> impl
             @Override
             public void onClick(View widget) {
                 WebViewActivity.Jump2WebViewActivity(PwdLoginActivity.this,
-                        "https://www.app.example/app/h5/article_show?id=6", "平台隐私政策");
+                        BaseRetrofit.baseUrl(PwdLoginActivity.this) + "app/h5/article_show?id=6", "平台隐私政策");
             }
         }, 15, 21, 2);
 

@@ -150,9 +150,9 @@ public class MyAlbumActivity extends BaseActivity<ActivityMyAlbumBinding> {
                                                     case 2:
                                                         ShareDialog shareDialog = new ShareDialog();
                                                         Bundle bundle = new Bundle();
-                                                        // The share URL is the stored image path with a
-                                                        // fixed host prefixed to it.
-                                                        ShareBean shareBean = new ShareBean(ShareBean.ShareType.Img, "", "https://www.images.example/" + (String) view.getTag(), "图片分享", "");
+                                                        // The share URL is the stored image address; a
+                                                        // relative path gets the image host prefixed to it.
+                                                        ShareBean shareBean = new ShareBean(ShareBean.ShareType.Img, "", (((String) view.getTag()).startsWith("http") ? "" : "https://www.images.example/") + (String) view.getTag(), "图片分享", "");
                                                         bundle.putSerializable("ShareBean", shareBean);
                                                         shareDialog.setArguments(bundle);
                                                         shareDialog.show(getSupportFragmentManager(), "");

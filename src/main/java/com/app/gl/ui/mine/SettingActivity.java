@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.base.BaseActivity;
 import com.library.base.util.DataCleanManager;
 import com.library.base.widget.CenterMessageDialog;
+import com.library.net.BaseRetrofit;
 
 /**
  * Settings screen. User info and password change need a login; the cache, help, about and policy
@@ -119,16 +120,16 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             case R.id.item_help://使用帮助
                 // The help, about, user agreement and privacy pages differ only in the article id
                 // in the query: 2, 1, 5 and 6.
-                WebViewActivity.Jump2WebViewActivity(this, "https://www.app.example/app/h5/article_show?id=2", "使用帮助");
+                WebViewActivity.Jump2WebViewActivity(this, BaseRetrofit.baseUrl(this) + "app/h5/article_show?id=2", "使用帮助");
                 break;
             case R.id.item_about://关于平台
-                WebViewActivity.Jump2WebViewActivity(this, "https://www.app.example/app/h5/article_show?id=1", "关于平台");
+                WebViewActivity.Jump2WebViewActivity(this, BaseRetrofit.baseUrl(this) + "app/h5/article_show?id=1", "关于平台");
                 break;
             case R.id.userProtocol:
-                WebViewActivity.Jump2WebViewActivity(this, "https://www.app.example/app/h5/article_show?id=5", "用户协议");
+                WebViewActivity.Jump2WebViewActivity(this, BaseRetrofit.baseUrl(this) + "app/h5/article_show?id=5", "用户协议");
                 break;
             case R.id.privacy:
-                WebViewActivity.Jump2WebViewActivity(this, "https://www.app.example/app/h5/article_show?id=6", "隐私政策");
+                WebViewActivity.Jump2WebViewActivity(this, BaseRetrofit.baseUrl(this) + "app/h5/article_show?id=6", "隐私政策");
                 break;
         }
     }
