@@ -2,17 +2,20 @@ package com.app.gl.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -142,6 +145,8 @@ public class LoginTest extends AppTestBase {
     @Test
     public void oneKeyLoginReportsNoSimAndOffersOtherPhone() {
         LoginActivity page = loginPage();
+        assertNotNull(findText(page.getWindow().getDecorView(), "GL"));
+        assertNotNull(findText(page.getWindow().getDecorView(), "坚持训练，遇见更好的自己"));
         tap(page, R.id.tv_onekey_login);
         assertEquals("请勾选用户协议和隐私政策", toast());
 
@@ -197,7 +202,11 @@ public class LoginTest extends AppTestBase {
     // job 9
     @Test
     public void wechatAndQqSignInWithoutTheAppsThenUnknownAccountGoesToBinding() throws Exception {
+        assertSignInButtonsShow(loginPage());
         CodeLoginActivity page = codeLoginPage();
+        assertSignInButtonsShow(page);
+        tapTitleMore(page);
+        assertSignInButtonsShow(next(PwdLoginActivity.class));
         tap(page, R.id.tv_protocol);
         tap(page, R.id.iv_wechat);
         tap(page, R.id.iv_qq);
@@ -211,6 +220,13 @@ public class LoginTest extends AppTestBase {
         assertEquals("qq", bind.getIntent().getStringExtra("platform"));
         assertEquals("qq-open-1", bind.getIntent().getStringExtra("uid"));
         assertFalse(kv().getBoolean("login", false));
+    }
+
+    /** The WeChat and QQ buttons show two different pictures. */
+    private static void assertSignInButtonsShow(Activity page) {
+        Drawable wechat = ((ImageView) page.findViewById(R.id.iv_wechat)).getDrawable();
+        Drawable qq = ((ImageView) page.findViewById(R.id.iv_qq)).getDrawable();
+        assertNotEquals(wechat.getConstantState(), qq.getConstantState());
     }
 
     private CodeActivity bindPhone(String uid) throws Exception {

@@ -52,12 +52,16 @@ public class MineInfoTest extends MineTestBase {
         assertEquals("每天进步", text(v, R.id.tv_phone));
         assertNotNull(((TextView) v.findViewById(R.id.tv_name)).getCompoundDrawablesRelative()[2]);
         waitUntil(() -> v.findViewById(R.id.tv_msg).getVisibility() == View.VISIBLE);
+        settle();
+        assertTrue(v.findViewById(R.id.tv_msg).getWidth() > 0);
+        assertNotNull(v.findViewById(R.id.tv_msg).getBackground());
     }
 
     // 86
     @Test
     public void editSignatureFromTheHeader() {
         MineFragment mine = openMine();
+        assertTrue(mine.getView().findViewById(R.id.tv_phone).getWidth() > 0);
         click(mine.getView().findViewById(R.id.tv_phone));
         View d = dialog(mine.getActivity().getSupportFragmentManager(), EditSignatureDialog.class);
         ((EditText) d.findViewById(R.id.sign)).setText("坚持训练");

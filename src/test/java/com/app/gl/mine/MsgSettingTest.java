@@ -196,6 +196,7 @@ public class MsgSettingTest extends MineTestBase {
         tapIcon(mine, "我的计划");
         assertEquals("请先登录", toast());
         assertEquals(null, shadowOf(app()).peekNextStartedActivity());
+        assertTrue(mine.getView().findViewById(R.id.tv_name).getWidth() > 0);
         click(mine.getView().findViewById(R.id.tv_name));
         next(LoginActivity.class);
 

@@ -108,9 +108,10 @@ public class PlanTest extends TrainingTestBase {
         PlanDetailActivity detail = next(PlanDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         assertEquals("21天体态矫正计划", text(root, R.id.tv_title));
-        assertEquals("3", text(root, R.id.tv_train_num));
+        assertEquals("训练日3个", text(root, R.id.tv_today_train_days) + text(root, R.id.tv_train_num) + text(root, R.id.train_num));
         assertTrue(text(root, R.id.tv_money).contains("29.90"));
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_unlock).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.tv_train).getVisibility());
         assertEquals("跟练反馈(0)", text(row(detail.findViewById(R.id.recycler), 2), R.id.tv_comment_num));
 
         CommonTabLayout tabs = detail.findViewById(R.id.common_tab);
