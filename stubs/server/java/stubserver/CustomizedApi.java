@@ -17,7 +17,12 @@ class CustomizedApi {
             Member v = r.viewer();
             return r.page(st.list("dzh")).stream().map(o -> st.show(o, v)).collect(Collectors.toList());
         });
-        s.on("app/dzhjihua/data_show", r -> st.show(st.item(r.id("id"), "dzh"), r.viewer()));
+        s.on("app/dzhjihua/data_show", r -> {
+            // the detail shows the intro picture as jianjie; lists carry its short text
+            JsonObject p = st.item(r.id("id"), "dzh"), o = st.show(p, r.viewer());
+            o.add("jianjie", p.get("jianjie_img"));
+            return o;
+        });
         s.on("app/dzhjihua/getcourse", r -> {
             JsonObject p = st.item(r.id("id"), "dzh");
             return obj("id", Store.num(p, "id"), "course_data", st.courses(p, r.viewer()));

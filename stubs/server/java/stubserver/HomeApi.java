@@ -68,7 +68,7 @@ class HomeApi {
             Note n = st.notes.get(id);
             if (on && n != null && n.member_id != m.id) {
                 st.notify(n.member_id, 2, obj("praise_id", id, "member_id", m.id, "type", n.type,
-                        "content", n.content, "pic", n.pic, "dongtai_user", n.member_id, "add_time", Store.date(st.now(), Store.TIME)));
+                        "content", n.content, "pic", n.pic, "dongtai_user", st.members.get(n.member_id).nick_name, "add_time", Store.date(st.now(), Store.TIME)));
             }
             return on ? "点赞成功" : "取消点赞成功";
         });
@@ -136,12 +136,24 @@ class HomeApi {
         s.on("app/home/share_data", r -> share(st, r));
     }
 
-    /** The h5 pages: agreements and help from the seed, and articles. */
+    /** The h5 pages: agreements and help from the seed, articles, and the share pages of posts (type 4) and other content. */
     static String page(Store st, Req r) {
         JsonObject o = st.items.get(r.i("id", 0));
+        if (r.i("type", 0) == 4) {
+            Note n = st.notes.get(r.i("id", 0));
+            if (n == null || n.type != 1 || n.status != 1) return null;
+            StringBuilder b = new StringBuilder("<p>" + html(n.content) + "</p>");
+            n.pic.forEach(u -> b.append("<img src=\"").append(html(u)).append("\">"));
+            o = obj("title", html(st.members.get(n.member_id).nick_name + "的动态"), "content", b.toString());
+        }
         if (o == null) return null;
         return "<html><head><meta charset=\"utf-8\"><title>" + Store.str(o, "title") + "</title></head><body><h3>"
                 + Store.str(o, "title") + "</h3>" + Store.str(o, "content") + "</body></html>";
+    }
+
+    /** Members' text as it goes into a page. */
+    static String html(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
     }
 
     static List<JsonObject> banners(Store st, String place) {
@@ -189,8 +201,10 @@ class HomeApi {
         n.id = st.nextId();
         st.notes.put(n.id, n);
         if (parent != null && parent.member_id != m.id) {
+            // top_id: the thread a reply to it goes into, its top comment, or itself when it comments on a post
+            Note top = st.notes.get(n.top_id);
             st.notify(parent.member_id, 1, obj("id", n.id, "dongtai_id", n.id, "type", n.type, "target_id", n.target_id,
-                    "top_id", n.top_id, "member_id", m.id, "content", n.content, "ori_content", parent.content, "ori_pic", parent.pic,
+                    "top_id", top != null && top.type != 1 ? n.top_id : n.id, "member_id", m.id, "content", n.content, "ori_content", parent.content, "ori_pic", parent.pic,
                     "add_time", Store.date(n.add_time, Store.TIME)));
         }
         return "评论成功";

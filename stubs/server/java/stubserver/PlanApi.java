@@ -29,11 +29,12 @@ class PlanApi {
         s.on("app/mbjihua/gl_day", r -> days(st, r));
     }
 
-    /** A plan or face plan with its course table, and the member's chosen training days. */
+    /** A plan or face plan, its intro picture as jianjie, with its course table and the member's chosen training days. */
     static JsonObject detail(Store st, Req r) {
         Member v = r.viewer();
         JsonObject p = st.item(r.id("id"), "plan", "face");
         JsonObject o = st.show(p, v);
+        o.add("jianjie", p.get("jianjie_img"));
         JsonArray courses = st.courses(p, v);
         o.add("course_data", courses);
         o.addProperty("train_num", courses.size());

@@ -68,15 +68,15 @@ class TrainApi {
             Member m = r.me();
             JsonObject plan = st.item(r.id("jh_id"));
             if (Store.num(st.show(plan, m), "is_buy") != 1) throw new Fail("请先解锁");
-            // the class as its one video version, with its own part videos
+            // the class's video versions as entered, each with its own part videos; without any, the class is its one version
             JsonObject leaf = null;
             for (Object day : st.courses(plan, m)) {
                 for (JsonObject c : Store.leaves(((JsonObject) day).getAsJsonArray("children")))
                     if (Store.num(c, "id") == r.i("id", 0)) leaf = c;
             }
             if (leaf == null) throw new Fail("课程不存在");
-            JsonArray data = new JsonArray();
-            data.add(leaf);
+            JsonArray data = leaf.has("versions") ? leaf.getAsJsonArray("versions") : new JsonArray();
+            if (data.size() == 0) data.add(leaf);
             return obj("id", Store.num(leaf, "id"), "jh_id", Store.num(plan, "id"), "jh_img_url", Store.str(plan, "img_url"),
                     "title", Store.str(leaf, "title"), "pinglun_num", st.comments(Store.num(plan, "id")), "data", data);
         });
