@@ -22,6 +22,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 
+import java.io.IOException;
+
 import cc.shinichi.library.view.ImagePreviewActivity;
 
 /** Jobs 20–23: acting on a post from the home feed. */
@@ -63,7 +65,7 @@ public class FeedTest extends CommunityTestBase {
 
     // 21
     @Test
-    public void moreMenuSharesCollectsAndReports() {
+    public void moreMenuSharesCollectsAndReports() throws IOException {
         UserBean ann = open(true, "");
         FragmentManager fm = home.getChildFragmentManager();
         inRow(R.id.tv_more).performClick();
@@ -83,6 +85,7 @@ public class FeedTest extends CommunityTestBase {
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.SHARED.get(0).getPlatform());
         assertEquals("用户0021的动态", ShareAction.SHARED.get(0).getMedia().getTitle());
         assertTrue(ShareAction.SHARED.get(0).getMedia().toUrl().endsWith("type=4&id=" + postId));
+        assertTrue(fetch(ShareAction.SHARED.get(0).getMedia().toUrl()).contains("今天练了半小时"));
 
         inRow(R.id.tv_more).performClick();
         choose(fm, MoreCenterDialog.class, 2);

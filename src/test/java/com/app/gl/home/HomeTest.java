@@ -50,7 +50,10 @@ public class HomeTest extends CommunityTestBase {
         assertEquals(4, ((RecyclerView) root.findViewById(R.id.recycler_home)).getAdapter().getItemCount());
         assertNotNull(findText(root, "面部训练"));
         assertEquals("第20条", findText(row(feed, 1), "第20条").getText().toString());
-        assertEquals(2, ((RecyclerView) root.findViewById(R.id.recycler_home_hot)).getAdapter().getItemCount() - 1);
+        RecyclerView hot = root.findViewById(R.id.recycler_home_hot);
+        assertEquals(2, hot.getAdapter().getItemCount() - 1);
+        assertNotNull(findText(row(hot, 1), "每天20分钟，舒缓久坐腰背"));
+        assertNotNull(findText(row(hot, 2), "改善圆肩驼背，挺拔身姿"));
 
         // scrolling to the end loads page 2
         feed.scrollToPosition(adapter.getItemCount() - 1);
@@ -113,6 +116,7 @@ public class HomeTest extends CommunityTestBase {
         waitUntil(() -> hot.getAdapter().getItemCount() == 3);
         row(hot, 0).performClick();
         assertEquals(2, ((ViewPager) main.findViewById(R.id.vp_main)).getCurrentItem());
+        assertNotNull(findText(row(hot, 2), "改善圆肩驼背，挺拔身姿"));
         row(hot, 2).performClick();
         PlanDetailActivity plan = next(PlanDetailActivity.class);
         assertEquals(102, plan.getIntent().getIntExtra("id", 0));
@@ -139,6 +143,10 @@ public class HomeTest extends CommunityTestBase {
             int count = expected[tab];
             waitUntil(() -> items(list) == count);
             assertNotNull(findText(row(list, 0), found[tab]));
+            if (tab == 0) {
+                assertNotNull(findText(row(list, 0), "每天20分钟，舒缓久坐腰背"));
+                assertNotNull(findText(row(list, 1), "改善圆肩驼背，挺拔身姿"));
+            }
         }
     }
 }

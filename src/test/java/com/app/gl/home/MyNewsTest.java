@@ -158,7 +158,7 @@ public class MyNewsTest extends CommunityTestBase {
 
     // 34
     @Test
-    public void shareEditAndDeleteMyPost() {
+    public void shareEditAndDeleteMyPost() throws IOException {
         MyNewsActivity news = openMyNews();
         RecyclerView list = list(news);
         int id = mine().id;
@@ -167,6 +167,7 @@ public class MyNewsTest extends CommunityTestBase {
         ShareAction.SHARED.clear();
         dialog(news.getSupportFragmentManager(), ShareDialog.class).mView.findViewById(R.id.iv_circle).performClick();
         assertTrue(ShareAction.SHARED.get(0).getMedia().toUrl().endsWith("id=" + id));
+        assertTrue(fetch(ShareAction.SHARED.get(0).getMedia().toUrl()).contains("我的第一条</p><img src=\"" + mine().pic.get(0)));
 
         row(list, 0).findViewById(R.id.tv_more).performClick();
         choose(news.getSupportFragmentManager(), MoreCenterDialog.class, 1);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.gl.R;
 import com.app.gl.api.HomeService;
 import com.app.gl.api.TrainService;
-import com.app.gl.bean.CommentBean;
 import com.app.gl.bean.UserBean;
 import com.app.gl.dialog.CommentDialog;
 import com.app.gl.frank.ZanListShowActivity;
@@ -42,12 +41,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-import stubserver.Store;
-
 /** Jobs 100–105: the message centre and its four lists, the settings page. */
 public class MsgSettingTest extends MineTestBase {
     private UserBean b;
-    private int myComment;
+    private int myComment, post;
 
     /** A reply to my comment, a like of my post and a finished training: one message of each kind. */
     private void messages() {
@@ -59,7 +56,7 @@ public class MsgSettingTest extends MineTestBase {
         myComment = server.store().notes.keySet().iterator().next();
         home.postComment(b.getId() + "", b.getToken(), "3", "101", id, myComment + "", myComment + "", "", "谢谢").blockingFirst();
         api(TrainService.class).createNews(id, me.getToken(), "1", "1", "早安", "").blockingFirst();
-        int post = server.store().notes.values().stream().filter(n -> n.type == 1).findFirst().get().id;
+        post = server.store().notes.values().stream().filter(n -> n.type == 1).findFirst().get().id;
         home.getNewZan(b.getId() + "", b.getToken(), post + "", "1", "1").blockingFirst();
         home.glPlanComplete(id, me.getToken(), "101", "0", "600").blockingFirst();
     }
@@ -83,41 +80,46 @@ public class MsgSettingTest extends MineTestBase {
         }
     }
 
-    // 101
+    // 101: a reply to my comment and a comment on my post; my reply from each shows in its thread
     @Test
     public void commentsIReceivedOpenTheThreadAndTakeAReply() {
         messages();
+        api(HomeService.class).postComment(b.getId() + "", b.getToken(), "2", "0", "", post + "", post + "", "", "说得好").blockingFirst();
         MsgListActivity msgs = list(R.id.cl_comment);
         RecyclerView rv = msgs.findViewById(R.id.recycler);
-        waitUntil(() -> size(rv) == 1);
-        assertEquals("谢谢", text(row(rv, 0), R.id.tv_comment));
+        waitUntil(() -> size(rv) == 2);
+        assertEquals("谢谢", text(row(rv, 1), R.id.tv_comment));
 
-        click(row(rv, 0));
-        waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
-        ResponseActivity thread = next(ResponseActivity.class);
-        assertEquals(myComment, ((CommentBean) thread.getIntent().getSerializableExtra("bean")).getId());
-
-        click(row(rv, 0).findViewById(R.id.tv_response));
-        View d = dialog(msgs.getSupportFragmentManager(), CommentDialog.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals("回复" + b.getNick_name(), ((EditText) d.findViewById(R.id.et_comment)).getHint().toString());
-        ((EditText) d.findViewById(R.id.et_comment)).setText("不客气");
-        click(d.findViewById(R.id.tv_send));
-        waitUntil(() -> "回复成功".equals(toast()));
-        Store.Note reply = server.store().notes.values().stream().filter(n -> n.content.equals("不客气")).findFirst().get();
-        assertEquals(myComment, reply.top_id);
-        assertEquals(b.getId(), reply.huifu_user);
+        for (int i = 0; i < 2; i++) {
+            click(row(rv, i).findViewById(R.id.tv_response));
+            View d = dialog(msgs.getSupportFragmentManager(), CommentDialog.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertEquals("回复" + b.getNick_name(), ((EditText) d.findViewById(R.id.et_comment)).getHint().toString());
+            ((EditText) d.findViewById(R.id.et_comment)).setText("不客气" + i);
+            ShadowToast.reset();
+            click(d.findViewById(R.id.tv_send));
+            waitUntil(() -> "回复成功".equals(toast()));
+            click(row(rv, i));
+            waitUntil(() -> shadowOf(app()).peekNextStartedActivity() != null);
+            RecyclerView replies = next(ResponseActivity.class).findViewById(R.id.recycler);
+            waitUntil(() -> size(replies) > 1);
+            assertNotNull(findText(row(replies, 1), "不客气" + i));
+        }
+        assertEquals(b.getId(), server.store().notes.values().stream().filter(n -> n.content.equals("不客气1")).findFirst().get().huifu_user);
     }
 
     // 102
     @Test
     public void likesIReceivedOpenTheLikeDetail() {
         messages();
+        api(HomeService.class).getNewZan(b.getId() + "", b.getToken(), myComment + "", "1", "3").blockingFirst();
         MsgListActivity msgs = list(R.id.cl_zan);
         RecyclerView rv = msgs.findViewById(R.id.recycler);
-        waitUntil(() -> size(rv) == 1);
-        assertEquals(b.getNick_name(), text(row(rv, 0), R.id.tv_name));
-        click(row(rv, 0));
+        waitUntil(() -> size(rv) == 2);
+        assertEquals("@" + me.getNick_name(), text(row(rv, 0), R.id.tv_news_title));
+        assertEquals("@" + me.getNick_name(), text(row(rv, 1), R.id.tv_news_title));
+        assertEquals(b.getNick_name(), text(row(rv, 1), R.id.tv_name));
+        click(row(rv, 1));
         ZanListShowActivity likes = next(ZanListShowActivity.class);
         RecyclerView who = likes.findViewById(R.id.recycler);
         waitUntil(() -> size(who) == 1);

@@ -94,6 +94,8 @@ public class PlanTest extends TrainingTestBase {
         RecyclerView list = hot.findViewById(R.id.recycler);
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 3);
         assertNotNull(findText(hot.getWindow().getDecorView(), "热门计划"));
+        assertNotNull(findText(list, "每天20分钟，舒缓久坐腰背"));
+        assertNotNull(findText(list, "零基础燃脂，塑造线条"));
         tap(list, "燃脂塑形入门");
         assertEquals(103, next(PlanDetailActivity.class).getIntent().getIntExtra("id", 0));
     }

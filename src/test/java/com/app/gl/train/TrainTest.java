@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.gl.R;
 import com.app.gl.adapter.TrainClassAdapter;
-import com.app.gl.bean.CourseData;
 import com.app.gl.bean.UserBean;
 import com.app.gl.frank.ClassScheduleActivity;
 import com.app.gl.frank.VideoSelectActivity;
@@ -25,7 +24,6 @@ import com.app.gl.ui.TrainActivity;
 import com.app.gl.ui.plan.PlanDetailActivity;
 import com.app.gl.ui.train.HasTrainClassDetailActivity;
 import com.app.gl.ui.train.TrainFragment;
-import com.google.gson.Gson;
 import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
@@ -187,18 +185,23 @@ public class TrainTest extends TrainingTestBase {
         assertTrue(server.store().joins.isEmpty());
     }
 
+    /** The version choice that 猫牛式, a class of two versions, opens from the schedule. */
+    private VideoSelectActivity versions(HasTrainClassDetailActivity schedule) {
+        tap(row(schedule.findViewById(R.id.recycler), 0), "猫牛式");
+        TrainActivity train = next(TrainActivity.class);
+        VideoSelectActivity select = started(VideoSelectActivity.class);
+        assertTrue(train.isFinishing());
+        return select;
+    }
+
     // job 72
     @Test
     public void choosingAVideoVersionTrainsIt() {
         HasTrainClassDetailActivity schedule = schedule();
         String url = server.baseUrl() + "static/";
-        VideoBean bean = new Gson().fromJson("{'id':1011,'jh_id':101,'title':'猫牛式','pinglun_num':0,'data':["
-                + "{'title':'标准版','video_url':'" + url + "c1011.mp4','video_time':'05:00','children':[]},"
-                + "{'title':'简易版','video_url':'" + url + "c1012.mp4','video_time':'06:00','children':[]}]}", VideoBean.class);
-        CourseData.Children first = new Gson().fromJson("{'id':1011,'video_id':1011,'title':'猫牛式'}", CourseData.Children.class);
-        VideoSelectActivity.start(schedule, bean, first, 101, 1);
-        VideoSelectActivity select = next(VideoSelectActivity.class);
+        VideoSelectActivity select = versions(schedule);
         View root = select.getWindow().getDecorView();
+        assertEquals("标准版", text(root, R.id.leftTitle));
         assertEquals("简易版", text(root, R.id.rightTitle));
         assertEquals("跟练反馈(0条)", text(root, R.id.tv_comment_num));
 
@@ -211,14 +214,22 @@ public class TrainTest extends TrainingTestBase {
         select.findViewById(R.id.right).performClick();
         assertEquals(View.VISIBLE, select.findViewById(R.id.rightIcon).getVisibility());
         assertEquals(View.INVISIBLE, select.findViewById(R.id.leftIcon).getVisibility());
-        video(url + "c1012.mp4");
+        video(url + "c1011b.mp4");
         select.findViewById(R.id.tv_train).performClick();
         assertTrue(select.isFinishing());
         TrainActivity train = next(TrainActivity.class);
         assertEquals("简易版", ((VideoBean.Data) train.getIntent().getSerializableExtra("data")).getTitle());
         play();
         waitUntil(train::isFinishing);
-        assertEquals(1011, server.store().records.get(2).video_id);
+
+        video(url + "c1011.mp4");
+        versions(schedule).findViewById(R.id.tv_train).performClick();
+        train = next(TrainActivity.class);
+        assertEquals("标准版", ((VideoBean.Data) train.getIntent().getSerializableExtra("data")).getTitle());
+        play();
+        waitUntil(train::isFinishing);
+        assertEquals(4, server.store().records.size());
+        assertEquals(1011, server.store().records.get(3).video_id);
     }
 
     // job 73
