@@ -28,9 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
+import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -132,7 +133,7 @@ public abstract class AppTestBase {
     protected static String loadedPage(Activity screen) {
         String url = shadowOf((WebView) screen.findViewById(R.id.wv_webview)).getLastLoadedUrl();
         try {
-            assertEquals(url, 200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+            fetch(url);
         } catch (IOException e) {
             throw new AssertionError(url, e);
         }
@@ -149,6 +150,13 @@ public abstract class AppTestBase {
             }
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The page at this address as a browser gets it (a shared link opened). */
+    protected static String fetch(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The first visible view under root whose text contains the given text. */
