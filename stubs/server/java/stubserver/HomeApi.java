@@ -193,7 +193,7 @@ class HomeApi {
         n.parent_id = r.i("parent_id", 0);
         Note parent = st.notes.get(n.parent_id);
         if (n.top_id != 0 && !st.notes.containsKey(n.top_id) || n.parent_id != 0 && parent == null) throw new Fail("评论不存在");
-        if (n.top_id == 0 && !st.items.containsKey(n.target_id) && !st.assessments.containsKey(n.target_id))
+        if (n.top_id == 0 && !st.items.containsKey(n.target_id) && !st.assessments.containsKey(n.target_id) && !st.isClass(n.target_id))
             throw new Fail("内容不存在");
         n.content = r.s("content");
         n.pic = r.strings("pic");

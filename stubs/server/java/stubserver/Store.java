@@ -252,6 +252,12 @@ public class Store {
         }
     }
 
+    /** Whether id is a class of a catalogue plan: its version screen takes feedback on it. */
+    boolean isClass(int id) {
+        return items.values().stream().filter(o -> o.has("course_data"))
+                .anyMatch(o -> leaves(o.getAsJsonArray("course_data")).stream().anyMatch(c -> num(c, "id") == id));
+    }
+
     int comments(int id) {
         return (int) notes.values().stream().filter(n -> n.type != 1 && n.target_id == id && n.top_id == 0).count();
     }

@@ -78,7 +78,7 @@ class TrainApi {
             JsonArray data = leaf.has("versions") ? leaf.getAsJsonArray("versions") : new JsonArray();
             if (data.size() == 0) data.add(leaf);
             return obj("id", Store.num(leaf, "id"), "jh_id", Store.num(plan, "id"), "jh_img_url", Store.str(plan, "img_url"),
-                    "title", Store.str(leaf, "title"), "pinglun_num", st.comments(Store.num(plan, "id")), "data", data);
+                    "title", Store.str(leaf, "title"), "pinglun_num", st.comments(Store.num(leaf, "id")), "data", data);
         });
         s.on("app/xunlian/jihua_del", r -> end(st, r));
         s.on("app/xunlian/end_jh", r -> end(st, r));

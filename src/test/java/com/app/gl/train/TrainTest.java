@@ -10,11 +10,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.gl.R;
 import com.app.gl.adapter.TrainClassAdapter;
 import com.app.gl.bean.UserBean;
+import com.app.gl.databinding.ItemInputCommentBinding;
 import com.app.gl.frank.ClassScheduleActivity;
 import com.app.gl.frank.VideoSelectActivity;
 import com.app.gl.frank.bean.VideoBean;
@@ -204,6 +206,13 @@ public class TrainTest extends TrainingTestBase {
         assertEquals("标准版", text(root, R.id.leftTitle));
         assertEquals("简易版", text(root, R.id.rightTitle));
         assertEquals("跟练反馈(0条)", text(root, R.id.tv_comment_num));
+        ItemInputCommentBinding input = DataBindingUtil.getBinding(row(select.findViewById(R.id.recycler), 0));
+        input.executePendingBindings(); // as the next frame would
+        input.tvComment.performClick();
+        PostCommentActivity post = next(PostCommentActivity.class);
+        ((EditText) post.findViewById(R.id.et_content)).setText("简易版也出汗了");
+        post.findViewById(R.id.tv_commit).performClick();
+        waitUntil(post::isFinishing);
 
         ShareAction.SHARED.clear();
         select.findViewById(R.id.menu_more).performClick();
@@ -223,7 +232,10 @@ public class TrainTest extends TrainingTestBase {
         waitUntil(train::isFinishing);
 
         video(url + "c1011.mp4");
-        versions(schedule).findViewById(R.id.tv_train).performClick();
+        select = versions(schedule);
+        assertEquals("跟练反馈(1条)", text(select.getWindow().getDecorView(), R.id.tv_comment_num));
+        assertEquals("简易版也出汗了", text(row(select.findViewById(R.id.recycler), 1), R.id.tv_content));
+        select.findViewById(R.id.tv_train).performClick();
         train = next(TrainActivity.class);
         assertEquals("标准版", ((VideoBean.Data) train.getIntent().getSerializableExtra("data")).getTitle());
         play();
