@@ -307,20 +307,24 @@ public class PlanTest extends TrainingTestBase {
         PlanDetailActivity detail = detail(101);
         List<CourseData> days = bean(detail).getCourse_data();
         CourseData.Children first = days.get(0).getChildren().get(0).getChildren().get(0);
-        CourseData.Children second = days.get(0).getChildren().get(0).getChildren().get(1);
-        video(first.getVideo_url());
-        video(second.getVideo_url());
+        for (CourseData day : days) day.getChildren().get(0).getChildren().forEach(c -> video(c.getVideo_url()));
         PlanTrainActivity.jump2PlanTrainActivity(detail, first, days, 101);
         PlanTrainActivity train = next(PlanTrainActivity.class);
         play();
         waitUntil(() -> server.store().records.size() == 1);
         assertEquals(1011, server.store().records.get(0).video_id);
+        row(train.findViewById(R.id.recycler_video), 2).performClick();
+        settle();
+        play();
+        waitUntil(() -> server.store().records.size() == 2);
+        assertEquals(1021, server.store().records.get(1).video_id);
 
         train.findViewById(R.id.tv_stop).performClick();
         tap(dialog(train), "完成训练");
         waitUntil(train::isFinishing);
         assertEquals("您已完成训练", toast());
-        assertEquals(2, server.store().records.size());
-        assertEquals(101, server.store().records.get(1).jh_id);
+        assertEquals(3, server.store().records.size());
+        assertEquals(101, server.store().records.get(2).jh_id);
+        assertEquals(1022, server.store().records.get(2).video_id);
     }
 }

@@ -137,6 +137,7 @@ public class PlanTrainActivity extends BaseActivity<ActivityCustomizedTrainBindi
                 //释放播放器
                 binding.player.release();
                 currentBean = trainList.get(position);
+                currentPos = position;
                 binding.player.setUrl(currentBean.getVideo_url());
                 StandardVideoController controller = new StandardVideoController(PlanTrainActivity.this);
                 controller.addDefaultControlComponent(currentBean.getTitle(), false);
@@ -157,7 +158,7 @@ public class PlanTrainActivity extends BaseActivity<ActivityCustomizedTrainBindi
                         return;
                     }
                     binding.player.release();
-                    CourseData.Children nextBean = trainList.get(currentPos);
+                    CourseData.Children nextBean = currentBean = trainList.get(currentPos);
                     binding.player.setUrl(nextBean.getVideo_url());
                     // A fresh controller per video makes the title component show the new video's
                     // title.
