@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.method.PasswordTransformationMethod;
 import android.text.style.ClickableSpan;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -172,6 +174,13 @@ public class LoginTest extends AppTestBase {
     @Test
     public void smsCodeLoginRegistersAndStoresTheSession() {
         CodeActivity code = requestCode(PHONE);
+        TextView reget = code.findViewById(R.id.tv_reget);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            assertEquals("重新获取", reget.getText().toString());
+            reget.performClick();
+            waitUntil(() -> !reget.isEnabled());
+        }
         enterCode(code, server.lastSmsCode(PHONE));
         waitUntil(code::isFinishing);
         assertEquals("登录成功", toast());

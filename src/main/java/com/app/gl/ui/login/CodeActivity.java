@@ -61,6 +61,7 @@ public class CodeActivity extends BaseActivity<ActivityCodeBinding> implements L
                 finish();
             }
         });
+        binding.tvReget.setOnClickListener(view -> presenter.getCode(getIntent().getStringExtra("mobile"), "1"));
         binding.verificationCodeInput.setOnCompleteListener(new VerificationCodeInput.Listener() {
             @Override
             public void onComplete(String s) {
@@ -124,6 +125,6 @@ public class CodeActivity extends BaseActivity<ActivityCodeBinding> implements L
 
     @Override
     public void getCodeSuccess(String str) {
-
+        MyUtils.startTimer(new WeakReference<>(binding.tvReget),"重新获取",60,1);
     }
 }
