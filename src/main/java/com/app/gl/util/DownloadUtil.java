@@ -1,7 +1,9 @@
 package com.app.gl.util;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -13,7 +15,7 @@ import java.io.OutputStream;
 import java.net.URL;
 
 /**
- * Saves a picture from the web into the app's pictures folder.
+ * Saves a picture from the web into the app's pictures folder and, for a plain save, the phone's gallery.
  */
 public class DownloadUtil {
 
@@ -38,6 +40,9 @@ public class DownloadUtil {
                     file.delete();
                     ThreadUtils.runOnUiThread(() -> ToastUtils.showShort("保存失败"));
                     return;
+                }
+                if (callback == null) {
+                    MediaStore.Images.Media.insertImage(context.getContentResolver(), BitmapFactory.decodeFile(file.getPath()), file.getName(), null);
                 }
                 ThreadUtils.runOnUiThread(() -> {
                     if (callback == null) {

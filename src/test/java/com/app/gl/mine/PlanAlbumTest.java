@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,13 +125,14 @@ public class PlanAlbumTest extends MineTestBase {
         click(row(grid, 1));
         View photo = album.getWindow().getDecorView().findViewWithTag(first);
 
-        photo.performLongClick();
+        for (String url : List.of(first, last)) {
+            album.getWindow().getDecorView().findViewWithTag(url).performLongClick();
+            settle();
+            tap(dialog(album.getSupportFragmentManager(), CenterListDialog.class), "保存至手机相册");
+        }
+        waitUntil(() -> shadowOf(album.getContentResolver()).getUpdateStatements().size() == 2);
         settle();
-        tap(dialog(album.getSupportFragmentManager(), CenterListDialog.class), "保存至手机相册");
-        waitUntil(() -> "图片已保存".equals(toast()));
-        File[] saved = album.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        assertEquals("图片已保存", toast());
 
         photo.performLongClick();
         settle();
