@@ -101,7 +101,7 @@ public class GenLianTest extends ScreenHelper {
         NetGenLianDetailActivity detail = openVideo(0);
         assertEquals("晨间唤醒跟练", text(detail, R.id.tv_video_name));
         assertEquals("0人已跟练", text(detail, R.id.tv_num));
-        assertEquals("唤醒身体，改善晨僵", text(detail, R.id.target));
+        assertEquals("目标唤醒身体，改善晨僵", text(detail, R.id.tv_target) + text(detail, R.id.target));
         assertEquals("跟练反馈(2条)", text(detail, R.id.tv_comment_num));
         RecyclerView list = detail.findViewById(R.id.recycler);
         waitUntil(() -> data(list).size() == 2);

@@ -133,6 +133,7 @@ public class MyNewsTest extends CommunityTestBase {
     public void myPostsEditSignatureLikeCommentAndOpenDetail() {
         MyNewsActivity news = openMyNews();
         RecyclerView list = list(news);
+        assertTrue(news.findViewById(R.id.tv_sign).getWidth() > 0);
         news.findViewById(R.id.tv_sign).performClick();
         EditSignatureDialog sign = dialog(news.getSupportFragmentManager(), EditSignatureDialog.class);
         ((EditText) sign.mView.findViewById(R.id.sign)).setText("坚持就是胜利");

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -164,6 +165,8 @@ public class PlanAlbumTest extends MineTestBase {
         MyAlbumActivity album = openAlbum();
         click(album.findViewById(R.id.tv_compare_img));
         MakeImageActivity make = next(MakeImageActivity.class);
+        assertNotNull(((ImageView) make.findViewById(R.id.iv_left)).getDrawable());
+        assertNotNull(((ImageView) make.findViewById(R.id.iv_right)).getDrawable());
         click(make.findViewById(R.id.iv_left));
         tap(dialog(make.getSupportFragmentManager(), BaseListDialog.class), "手机相册");
         ShadowActivity.IntentForResult pick = shadowOf(make).getNextStartedActivityForResult();

@@ -110,6 +110,7 @@ public class CustomizedTest extends TrainingTestBase {
         assertEquals("圆肩驼背定制方案", text(root, R.id.tv_title));
         assertEquals("0人参与", text(root, R.id.tv_num));
         assertTrue(text(root, R.id.tv_money).contains("99.00"));
+        assertEquals(View.GONE, root.findViewById(R.id.tv_train).getVisibility());
         assertEquals("跟练反馈(0条)", text(row(detail.findViewById(R.id.recycler), 1), R.id.tv_comment_num));
 
         ShareAction.SHARED.clear();

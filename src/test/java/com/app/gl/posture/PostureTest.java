@@ -270,6 +270,7 @@ public class PostureTest extends AppTestBase {
         assertEquals("专业体态评估", text(detail, R.id.tv_title));
         assertEquals("0人参与", text(detail, R.id.tv_num));
         assertTrue(text(detail, R.id.tv_money).contains("49.00"));
+        assertFalse(detail.findViewById(R.id.tv_train).isShown());
 
         UMWeb web = (UMWeb) share(detail).getMedia();
         assertEquals("专业体态评估", web.getTitle());
