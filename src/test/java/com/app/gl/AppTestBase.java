@@ -11,11 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.app.gl.api.LoginApiService;
 import com.app.gl.bean.UserBean;
+import com.app.gl.ui.PostCommentActivity;
 import com.library.net.BaseRetrofit;
 import com.tencent.mmkv.MMKV;
 
@@ -115,6 +117,14 @@ public abstract class AppTestBase {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Writes the text on the comment screen that the app opens next and posts it; the screen closes. */
+    protected void postComment(String text) {
+        PostCommentActivity post = next(PostCommentActivity.class);
+        ((EditText) post.findViewById(R.id.et_content)).setText(text);
+        post.findViewById(R.id.tv_commit).performClick();
+        waitUntil(post::isFinishing);
     }
 
     /** Logs in by SMS code through the app's own login API and keeps the member as the code screen does. */

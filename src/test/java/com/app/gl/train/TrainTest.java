@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +20,6 @@ import com.app.gl.frank.ClassScheduleActivity;
 import com.app.gl.frank.VideoSelectActivity;
 import com.app.gl.frank.bean.VideoBean;
 import com.app.gl.plan.TrainingTestBase;
-import com.app.gl.ui.PostCommentActivity;
 import com.app.gl.ui.TrainActivity;
 import com.app.gl.ui.plan.PlanDetailActivity;
 import com.app.gl.ui.train.HasTrainClassDetailActivity;
@@ -116,10 +114,7 @@ public class TrainTest extends TrainingTestBase {
         assertTrue(ShareAction.SHARED.get(1).getMedia().toUrl().endsWith("type=7&id=101"));
 
         row(list, 1).findViewById(R.id.tv_comment).performClick();
-        PostCommentActivity post = next(PostCommentActivity.class);
-        ((EditText) post.findViewById(R.id.et_content)).setText("第二天打卡");
-        post.findViewById(R.id.tv_commit).performClick();
-        waitUntil(post::isFinishing);
+        postComment("第二天打卡");
         assertEquals(101, server.store().notes.values().iterator().next().target_id);
 
         tap(table, "桥式");
@@ -209,10 +204,7 @@ public class TrainTest extends TrainingTestBase {
         ItemInputCommentBinding input = DataBindingUtil.getBinding(row(select.findViewById(R.id.recycler), 0));
         input.executePendingBindings(); // as the next frame would
         input.tvComment.performClick();
-        PostCommentActivity post = next(PostCommentActivity.class);
-        ((EditText) post.findViewById(R.id.et_content)).setText("简易版也出汗了");
-        post.findViewById(R.id.tv_commit).performClick();
-        waitUntil(post::isFinishing);
+        postComment("简易版也出汗了");
 
         ShareAction.SHARED.clear();
         select.findViewById(R.id.menu_more).performClick();
