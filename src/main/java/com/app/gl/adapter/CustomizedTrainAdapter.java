@@ -35,11 +35,11 @@ public class CustomizedTrainAdapter extends BaseQuickAdapter<CourseData.Children
      * Rebinds the old row, then the new one. Moving from 2 to 5 turns row 2 grey and row 5 white.
      */
     public void setSelPosition(int selPosition) {
+        temp = this.selPosition;
         this.selPosition = selPosition;
         if (temp != -1) {
             notifyItemChanged(temp);
         }
-        temp = selPosition;
         notifyItemChanged(selPosition);
     }
 
