@@ -31,6 +31,8 @@ public class PlanPreviewClassAdapter extends BaseQuickAdapter<PlanPreviewClassAd
         // The free badge is reset on every bind because holders are reused. Only row 0 may show it
         // again.
         baseViewHolder.setVisible(R.id.free, false);
+        ((View) baseViewHolder.getView(R.id.free).getParent()).setOnClickListener(null);
+        ((View) baseViewHolder.getView(R.id.free).getParent()).setClickable(false);
 
         // Row 0 never shows the lock, and shows the free badge unless is_buy == 1.
         if (baseViewHolder.getLayoutPosition() == 0) {
