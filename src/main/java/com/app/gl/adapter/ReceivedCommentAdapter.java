@@ -24,6 +24,7 @@ public class ReceivedCommentAdapter extends BaseQuickAdapter<ReceivedCommentBean
 
         // A thumbnail of the original post loads only when its picture list is non-null and
         // non-empty.
+        baseViewHolder.<ImageView>getView(R.id.iv_news).setImageDrawable(null);
         if (receivedCommentBean.getOri_pic() != null) {
             if (receivedCommentBean.getOri_pic().size() > 0) {
                 GlideUtils.loadRoundImg(getContext(), receivedCommentBean.getOri_pic().get(0),
