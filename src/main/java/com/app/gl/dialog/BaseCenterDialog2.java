@@ -76,6 +76,8 @@ public abstract class BaseCenterDialog2 extends DialogFragment {
         // null parent means the root's layout params from XML are not applied.
         if (mView == null) {
             mView = inflater.inflate(getResLayoutId(), null);
+        } else if (mView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mView.getParent()).removeView(mView);
         }
         return mView;
     }
