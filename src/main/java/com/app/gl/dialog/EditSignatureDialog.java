@@ -58,6 +58,7 @@ public class EditSignatureDialog extends BaseBottomDialog {
                 // counter to 20/20.
                 if (length > 20) {
                     mSignTv.setText(data.substring(0, 20));
+                    mSignTv.setSelection(mSignTv.getText().length());
                 } else {
                     count.setText(length + "/20");
                 }
