@@ -67,7 +67,8 @@ public class ServiceDialog extends BaseCenterDialog {
                 ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 String temp = textView.getText().toString().trim();
                 // Takes the text after the full-width colon, e.g. "微信号：abc123" gives "abc123".
-                String number = temp.split("：")[1];
+                String[] parts = temp.split("：", -1);
+                String number = parts.length > 1 ? parts[1] : "";
                 cmb.setText(number);
                 Log.d(TAG, "onClick() called with: v = [" + v + "]" + number);
                 Toast.makeText(getActivity(), "复制成功。", Toast.LENGTH_LONG).show();
