@@ -107,13 +107,16 @@ public class OtherNewskFragment  extends BaseFragment<FragmentOtherNewsBinding> 
         homeNewAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                page++;
+                final int requestedPage = ++page;
                 // The page size "20" must match the 20 checked in onDataLoaded, or load-more will
                 // end too early or never end.
                 HomeServiceImp.getInstance().getNewsList(MMKV.defaultMMKV().getString("member_id", ""),
                         MMKV.defaultMMKV().getString("token", ""), mParam1, "1", "20", page, new NoProgressSubscriber<List<NewsBean>>(new SubscriberOnNextListener<List<NewsBean>>() {
                     @Override
                     public void onNext(List<NewsBean> newsBeans) {
+                        if (requestedPage != page) {
+                            return;
+                        }
                         onDataLoaded(newsBeans);
                     }
                 }, getContext()));
