@@ -190,6 +190,7 @@ public class VideoSelectActivity extends BaseActivity2<ActivityVideoSelectBindin
     }
 
     boolean loadingMore = false;
+    private int loadGeneration = 0;
 
     public class CommentAdapter2 extends MultiAdapter {
 
@@ -378,11 +379,19 @@ public class VideoSelectActivity extends BaseActivity2<ActivityVideoSelectBindin
     }
 
     private void loadData(boolean clear) {
+        if (clear) {
+            loadGeneration++;
+            loadingMore = false;
+        }
+        final int generation = loadGeneration;
         HomeServiceImp.getInstance().getCommentList(MMKV.defaultMMKV().getString("member_id", ""),
                 MMKV.defaultMMKV().getString("token", ""), type + "", clsss, id + "", "20", page,
                 new NoProgressSubscriber<>(new SubscriberOnNextListener<List<CommentBean>>() {
                     @Override
                     public void onNext(List<CommentBean> data) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         if (clear) {
                             data.add(0, null);
                             mCommentAdapter.setData(data);
