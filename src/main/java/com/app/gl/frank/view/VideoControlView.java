@@ -108,7 +108,7 @@ public class VideoControlView extends BaseView2<VideoPannelBinding> implements I
 
     public void setCurrentPos(int currentPos) {
         this.mCurrentPos = currentPos;
-        mBinding.recycler.getAdapter().notifyDataSetChanged();
+        adapter.setmSelectIndex(currentPos);
     }
 
     /**
@@ -172,6 +172,7 @@ public class VideoControlView extends BaseView2<VideoPannelBinding> implements I
             }
             binding.getRoot().setOnClickListener(v -> {
                 mSelectIndex = position;
+                VideoControlView.this.mCurrentPos = position;
                 if (VideoControlView.this.mListener != null) {
                     VideoControlView.this.mListener.onSelect(position);
                 }
