@@ -155,6 +155,9 @@ public class CustomizedDetailActivity extends BaseActivity<ActivityCustomizedDet
                 commentPosition=position;
                 switch (view.getId()){
                     case R.id.iv_head:
+                        if (customizedDetailAdapter.getItemViewType(position)<2){
+                            break;
+                        }
                         OtherInfoActivity.start(CustomizedDetailActivity.this,commentBean.getMember_id());
                         break;
                     case R.id.rb_hot:
@@ -189,6 +192,9 @@ public class CustomizedDetailActivity extends BaseActivity<ActivityCustomizedDet
                     }
 
                     case R.id.tv_comment_num:{
+                        if (customizedDetailAdapter.getItemViewType(position)<2){
+                            break;
+                        }
                         showComment(commentBean);
                         break;
                     }
@@ -250,9 +256,9 @@ public class CustomizedDetailActivity extends BaseActivity<ActivityCustomizedDet
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager= (LinearLayoutManager) recyclerView.getLayoutManager();
                 int  firstPosition = layoutManager.findFirstVisibleItemPosition();
-                // Row 1 is the feedback header; any other first visible row selects the detail
-                // tab.
-                if (firstPosition==1){
+                // Row 1 is the feedback header; it and any later first visible row select the
+                // feedback tab, and row 0 selects the detail tab.
+                if (firstPosition>=1){
                     binding.commonTab.setCurrentTab(1);
                 }else {
                     binding.commonTab.setCurrentTab(0);
@@ -415,9 +421,11 @@ public class CustomizedDetailActivity extends BaseActivity<ActivityCustomizedDet
                     // and the count is clamped so it never drops below 0.
                     case "1":
                         ToastUtils.showShort("点赞成功");
-                        ((CommentBean)customizedDetailAdapter.getData().get(commentPosition)).setIs_zan(1);
-                        ((CommentBean)customizedDetailAdapter.getData().get(commentPosition)).setZan_num(((CommentBean)customizedDetailAdapter.getData().get(commentPosition)).getZan_num()+1);
-                        customizedDetailAdapter.notifyItemChanged(commentPosition);
+                        if (commentPosition!=-1) {
+                            ((CommentBean)customizedDetailAdapter.getData().get(commentPosition)).setIs_zan(1);
+                            ((CommentBean)customizedDetailAdapter.getData().get(commentPosition)).setZan_num(((CommentBean)customizedDetailAdapter.getData().get(commentPosition)).getZan_num()+1);
+                            customizedDetailAdapter.notifyItemChanged(commentPosition);
+                        }
                         break;
                     default:
                         ToastUtils.showShort("取消点赞成功");
