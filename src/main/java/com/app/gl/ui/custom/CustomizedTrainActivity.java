@@ -137,13 +137,15 @@ public class CustomizedTrainActivity extends BaseActivity<ActivityCustomizedTrai
 
                     //自动播放下一个视频
                     currentPos++;
-                    // After the last item, currentPos is left one past the end and playback stops.
+                    // After the last item, currentPos stays on the last item and playback stops.
                     // There is no wrap-around.
                     if (currentPos >= childrenList.size()) {
+                        currentPos = childrenList.size() - 1;
                         return;
                     }
                     binding.player.release(); //释放播放器
                     CourseData.Children children = childrenList.get(currentPos);
+                    currentBean = children;
                     binding.player.setUrl(children.getVideo_url()); //设置视频地址
                     StandardVideoController controller = new StandardVideoController(CustomizedTrainActivity.this);
                     controller.addDefaultControlComponent(children.getTitle(), false);
