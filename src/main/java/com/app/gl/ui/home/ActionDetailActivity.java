@@ -182,6 +182,9 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailBindi
         binding.customTitle.setMoreListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean == null) {
+                    return;
+                }
                 ShareDialog shareDialog = new ShareDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", bean.getId());
@@ -198,6 +201,9 @@ public class ActionDetailActivity extends BaseActivity<ActivityActionDetailBindi
                 // screen.
                 if (!GLApp.getInstance().login) {
                     ToastUtils.showShort("请先登录");
+                    return;
+                }
+                if (bean == null) {
                     return;
                 }
                 CommentActivity.jump2CommentActivity(ActionDetailActivity.this, 6, bean.getId(), bean.getPinglun_num());
