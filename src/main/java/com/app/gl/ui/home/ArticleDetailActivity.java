@@ -339,11 +339,13 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticlDetailBind
             case "8":
                 if (status.equals("1")) {
                     ToastUtils.showShort("点赞成功");
-                    commentAdapter.getData().get(commentPosition).setIs_zan(1);
-                    commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
-                    // +1 skips the header row at adapter position 0. For example, data index 2 is
-                    // adapter row 3.
-                    commentAdapter.notifyItemChanged(commentPosition + 1);
+                    if (commentPosition != -1) {
+                        commentAdapter.getData().get(commentPosition).setIs_zan(1);
+                        commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
+                        // +1 skips the header row at adapter position 0. For example, data index 2 is
+                        // adapter row 3.
+                        commentAdapter.notifyItemChanged(commentPosition + 1);
+                    }
                 } else {
                     ToastUtils.showShort("取消点赞成功");
                     if (commentPosition != -1 && commentBean != null) {
