@@ -278,9 +278,11 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
         // like.
         if (status.equals("1")) {
             ToastUtils.showShort("点赞成功");
-            commentAdapter.getData().get(commentPosition).setIs_zan(1);
-            commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
-            commentAdapter.notifyItemChanged(commentPosition);
+            if (commentPosition != -1) {
+                commentAdapter.getData().get(commentPosition).setIs_zan(1);
+                commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
+                commentAdapter.notifyItemChanged(commentPosition);
+            }
         } else {
             ToastUtils.showShort("取消点赞成功");
             if (commentPosition != -1) {
