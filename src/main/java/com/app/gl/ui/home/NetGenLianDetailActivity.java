@@ -210,6 +210,9 @@ public class NetGenLianDetailActivity extends BaseActivity<ActivityNetGenLianDet
                     ToastUtils.showShort("请先登录");
                     return;
                 }
+                if (bean == null) {
+                    return;
+                }
                 // Same toggle as likes: is_shoucang 1 sends "2" to cancel, otherwise "1"; "3" is
                 // the type that collectSuccess expects.
                 if (bean.getIs_shoucang() == 1) {
@@ -277,11 +280,13 @@ public class NetGenLianDetailActivity extends BaseActivity<ActivityNetGenLianDet
             case "4":
                 if (isZan.equals("1")) {
                     ToastUtils.showShort("点赞成功");
-                    commentAdapter.getData().get(commentPosition).setIs_zan(1);
-                    commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
-                    // commentPosition indexes getData(); the +1 skips the header row that sits at
-                    // adapter position 0.
-                    commentAdapter.notifyItemChanged(commentPosition + 1);
+                    if (commentPosition != -1 && commentBean != null) {
+                        commentAdapter.getData().get(commentPosition).setIs_zan(1);
+                        commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
+                        // commentPosition indexes getData(); the +1 skips the header row that sits at
+                        // adapter position 0.
+                        commentAdapter.notifyItemChanged(commentPosition + 1);
+                    }
                 } else {
                     ToastUtils.showShort("取消点赞成功");
                     if (commentPosition != -1 && commentBean != null) {
