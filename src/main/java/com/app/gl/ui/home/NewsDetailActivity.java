@@ -131,6 +131,9 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
         binding.customTitle.setMoreListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (null == bean) {
+                    return;
+                }
                 ShareDialog shareDialog = new ShareDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", bean.getId());
@@ -408,12 +411,14 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
                 if (msg.equals("1")) {
                     //点赞
                     ToastUtils.showShort("点赞成功");
-                    commentAdapter.getData().get(commentPosition).setIs_zan(1);
-                    commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
-                    // Listener positions leave out the header, but the adapter counts the header
-                    // as position 0. Data index n is therefore redrawn at n + 1, so index 3
-                    // becomes position 4.
-                    commentAdapter.notifyItemChanged(commentPosition + 1);
+                    if (commentPosition != -1 && null != commentBean) {
+                        commentAdapter.getData().get(commentPosition).setIs_zan(1);
+                        commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
+                        // Listener positions leave out the header, but the adapter counts the header
+                        // as position 0. Data index n is therefore redrawn at n + 1, so index 3
+                        // becomes position 4.
+                        commentAdapter.notifyItemChanged(commentPosition + 1);
+                    }
                 } else {
                     ToastUtils.showShort("取消点赞成功");
                     if (commentPosition != -1 && null != commentBean) {
