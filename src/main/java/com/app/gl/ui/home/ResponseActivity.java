@@ -300,9 +300,11 @@ public class ResponseActivity extends BaseActivity<ActivityResponseBinding> impl
         // "1" is the value sent for a like. Any other value is treated as an unlike.
         if (classType.equals("1")) {
             ToastUtils.showShort("点赞成功");
-            responseAdapter.getData().get(commentPosition).setIs_zan(1);
-            responseAdapter.getData().get(commentPosition).setZan_num(responseAdapter.getData().get(commentPosition).getZan_num() + 1);
-            responseAdapter.notifyItemChanged(commentPosition);
+            if (commentPosition != -1) {
+                responseAdapter.getData().get(commentPosition).setIs_zan(1);
+                responseAdapter.getData().get(commentPosition).setZan_num(responseAdapter.getData().get(commentPosition).getZan_num() + 1);
+                responseAdapter.notifyItemChanged(commentPosition);
+            }
         } else {
             ToastUtils.showShort("取消点赞成功");
             if (commentPosition != -1 && commentBean != null) {
