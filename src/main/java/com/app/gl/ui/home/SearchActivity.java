@@ -66,12 +66,16 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     // null keywords. An all-blank entry is stored as an empty string and still
                     // sent.
                     keyWords = binding.etSearch.getText().toString().trim();
-                    // reload the currently visible tab with the new keywords
-                    SearchFragment searchFragment = (SearchFragment) searchViewpagerAdapter.instantiateItem(binding.searchVp, binding.searchVp.getCurrentItem());
-                    // Only the visible tab reloads here. Other tabs pick up the new keywords the
-                    // next time they refresh or load. The cast assumes every page is a
-                    // SearchFragment.
-                    searchFragment.onRefresh();
+                    // reload the visible tab and the tabs the pager keeps alive beside it
+                    int current = binding.searchVp.getCurrentItem();
+                    int limit = binding.searchVp.getOffscreenPageLimit();
+                    int last = Math.min(searchViewpagerAdapter.getCount() - 1, current + limit);
+                    for (int i = Math.max(0, current - limit); i <= last; i++) {
+                        SearchFragment searchFragment = (SearchFragment) searchViewpagerAdapter.instantiateItem(binding.searchVp, i);
+                        // Tabs further away pick up the new keywords when they are next created.
+                        // The cast assumes every page is a SearchFragment.
+                        searchFragment.onRefresh();
+                    }
                     return true;
                 }
                 return false;
