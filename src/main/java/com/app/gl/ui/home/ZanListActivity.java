@@ -102,6 +102,7 @@ public class ZanListActivity extends BaseActivity<ActivityZanListBinding> implem
                 new NoProgressSubscriber<>(new SubscriberOnNextListener<List<ZanBean>>() {
                     @Override
                     public void onNext(List<ZanBean> beans) {
+                        binding.swipe.setRefreshing(false);
                         zanListAdapter.setNewInstance(beans);
                     }
                 },this));
