@@ -32,6 +32,8 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
     @InjectPresenter
     private LoginPresenter presenter;
 
+    private String requestedPhone;
+
     @Override
     protected ActivityBindPhoneBinding getViewBinding() {
         return ActivityBindPhoneBinding.inflate(getLayoutInflater());
@@ -49,9 +51,10 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
         binding.tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The phone text is read again in getCodeSuccess, so an edit made before the
-                // callback changes which number goes forward.
-                presenter.getCode(binding.etPhone.getText().toString().trim(),"1");
+                // The phone text is kept here, so getCodeSuccess forwards the number the code
+                // was requested for even if the field is edited before the callback.
+                requestedPhone = binding.etPhone.getText().toString().trim();
+                presenter.getCode(requestedPhone,"1");
             }
         });
     }
@@ -79,6 +82,6 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
     @Override
     public void getCodeSuccess(String str) {
         // Type 2 makes CodeActivity call thirdRegister instead of codeLogin.
-        CodeActivity.jump2CodeActivity(this,2,binding.etPhone.getText().toString().trim(),getIntent().getStringExtra("platform"),getIntent().getStringExtra("uid"),getIntent().getStringExtra("name"),getIntent().getStringExtra("gender"),getIntent().getStringExtra("iconurl"));
+        CodeActivity.jump2CodeActivity(this,2,requestedPhone,getIntent().getStringExtra("platform"),getIntent().getStringExtra("uid"),getIntent().getStringExtra("name"),getIntent().getStringExtra("gender"),getIntent().getStringExtra("iconurl"));
     }
 }
