@@ -232,10 +232,10 @@ public class BodyDataFragment extends BaseFragment<FragmentBodyDataBinding> impl
                             @Override
                             public void recordWeight(String data) {
                                 // When a height record is added, the current weight from
-                                // myBodyBean is sent along with it. This throws if the tap happens
-                                // before getMyBodyDataSuccess has run.
+                                // myBodyBean is sent along with it. If the tap happens before
+                                // getMyBodyDataSuccess has run, an empty weight is sent.
                                 presenter.addBodyData(MMKV.defaultMMKV().getString("member_id", ""),
-                                        MMKV.defaultMMKV().getString("token", ""), data, myBodyBean.getWeight(),
+                                        MMKV.defaultMMKV().getString("token", ""), data, myBodyBean == null ? "" : myBodyBean.getWeight(),
                                         "", "", "", "", "");
                             }
                         });
@@ -247,7 +247,7 @@ public class BodyDataFragment extends BaseFragment<FragmentBodyDataBinding> impl
                 // highest x. With three records, k=2 gives x=0, k=1 gives x=1 and k=0 gives x=2.
                 // Labels are appended in the same pass, so horizontalAxisData.get(x) is always the
                 // date of the point at x.
-                for (int k = dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
+                for (int k = dayBodyBean.getBody_data() == null ? -1 : dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
                     // getZhi must hold plain numeric text. Float.parseFloat throws on null or any
                     // other character. Only the body-fat tab below handles null and "%".
                     values.add(new Entry(dayBodyBean.getBody_data().size() - 1 - k, Float.parseFloat(dayBodyBean.getBody_data().get(k).getZhi()),
@@ -302,17 +302,17 @@ public class BodyDataFragment extends BaseFragment<FragmentBodyDataBinding> impl
                             @Override
                             public void recordWeight(String data) {
                                 // When a weight record is added, the current height from
-                                // myBodyBean is sent alongside, with the same requirement that
-                                // myBodyBean is already loaded.
+                                // myBodyBean is sent alongside, or an empty height while
+                                // myBodyBean is not loaded yet.
                                 presenter.addBodyData(MMKV.defaultMMKV().getString("member_id", ""),
-                                        MMKV.defaultMMKV().getString("token", ""), myBodyBean.getHeight(), data,
+                                        MMKV.defaultMMKV().getString("token", ""), myBodyBean == null ? "" : myBodyBean.getHeight(), data,
                                         "", "", "", "", "");
                             }
                         });
                     }
                 });
 
-                for (int k = dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
+                for (int k = dayBodyBean.getBody_data() == null ? -1 : dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
                     values.add(new Entry(dayBodyBean.getBody_data().size() - 1 - k, Float.parseFloat(dayBodyBean.getBody_data().get(k).getZhi()),
                             null));
 
@@ -352,7 +352,7 @@ public class BodyDataFragment extends BaseFragment<FragmentBodyDataBinding> impl
                     }
                 });
 
-                for (int k = dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
+                for (int k = dayBodyBean.getBody_data() == null ? -1 : dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
                     values.add(new Entry(dayBodyBean.getBody_data().size() - 1 - k, Float.parseFloat(dayBodyBean.getBody_data().get(k).getZhi()),
                             null));
 
@@ -410,7 +410,7 @@ public class BodyDataFragment extends BaseFragment<FragmentBodyDataBinding> impl
                     }
                 });
 
-                for (int k = dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
+                for (int k = dayBodyBean.getBody_data() == null ? -1 : dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
                     values.add(new Entry(dayBodyBean.getBody_data().size() - 1 - k, Float.parseFloat(dayBodyBean.getBody_data().get(k).getZhi()),
                             null));
 
@@ -466,7 +466,7 @@ public class BodyDataFragment extends BaseFragment<FragmentBodyDataBinding> impl
                     }
                 });
 
-                for (int k = dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
+                for (int k = dayBodyBean.getBody_data() == null ? -1 : dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
                     values.add(new Entry(dayBodyBean.getBody_data().size() - 1 - k, Float.parseFloat(dayBodyBean.getBody_data().get(k).getZhi()),
                             null));
 
@@ -522,7 +522,7 @@ public class BodyDataFragment extends BaseFragment<FragmentBodyDataBinding> impl
                     }
                 });
 
-                for (int k = dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
+                for (int k = dayBodyBean.getBody_data() == null ? -1 : dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
                     values.add(new Entry(dayBodyBean.getBody_data().size() - 1 - k, Float.parseFloat(dayBodyBean.getBody_data().get(k).getZhi()),
                             null));
 
@@ -581,7 +581,7 @@ public class BodyDataFragment extends BaseFragment<FragmentBodyDataBinding> impl
 
                 // The body-fat loop keeps the same index mapping as the other tabs. It also
                 // accepts a null value and a trailing percent sign.
-                for (int k = dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
+                for (int k = dayBodyBean.getBody_data() == null ? -1 : dayBodyBean.getBody_data().size() - 1; k >= 0; k--) {
                     // The null value is replaced in the bean itself, not in a copy. The record
                     // list bound at the end of this method therefore shows "0" as well.
                     if (dayBodyBean.getBody_data().get(k).getZhi() == null) {
