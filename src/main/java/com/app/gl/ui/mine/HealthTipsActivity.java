@@ -130,6 +130,11 @@ public class HealthTipsActivity extends BaseActivity<ActivityHealthTipsBinding> 
 
     @Override
     public void getHealthTipMoreSuccess(List<HealthTipBean> healthTipBeans) {
+        // A refresh for another type resets the load-more state, so a page arriving afterwards
+        // belongs to the previous type and is dropped.
+        if (!healthTipsAdapter.getLoadMoreModule().isLoading()) {
+            return;
+        }
         // A short page means there is nothing left. With 20 rows per page, a page of 7 ends
         // loading; a page of 20 allows another request.
         if (healthTipBeans.size() < 20) {
