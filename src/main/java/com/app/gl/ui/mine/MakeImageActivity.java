@@ -189,9 +189,8 @@ public class MakeImageActivity extends BaseActivity<ActivityMakeImageBinding> {
         }
     };
     private void SaveImg() {
-        // getDate() returns the day of the month (1–31), so the name is, for example, "5.jpg", and
-        // saves on the same day number write to the same file.
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), new Date().getDate() +".jpg");
+        // The name is the current time in milliseconds, so each save writes to its own file.
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), new Date().getTime() +".jpg");
         Bitmap bitmap = screenShot(this);
         try {
             // An existing file is kept and then overwritten by the FileOutputStream in save().
@@ -240,6 +239,7 @@ public class MakeImageActivity extends BaseActivity<ActivityMakeImageBinding> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("保存失败");
         }
     }
 
