@@ -37,6 +37,7 @@ import com.library.net.progress.ProgressSubscriber;
 import com.library.net.progress.SubscriberOnNextListener;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.List;
 
@@ -101,11 +102,12 @@ public class MyCollectionFragment extends BaseFragment<FragmentSearchBinding>
             @Override
             public void onDel(int position) {
                 // The index is stored before the bounds check. cancelCollectionSuccess removes
-                // whatever index the latest delete request stored.
+                // the items of the sent requests in the order they were sent.
                 pos = position;
                 if (position < 0 || position >= myCollectionAdapter.getData().size()) {
                     return;
                 }
+                pendingCancel.add(myCollectionAdapter.getData().get(position));
                 // Type "2" is the same value the more menu sends for an item already collected.
                 // The stype follows the tab: 0→"3", 1→"5", 2→"17", 3→"19", anything else→"9".
                 // These differ from the list codes used in initData.
@@ -337,12 +339,24 @@ public class MyCollectionFragment extends BaseFragment<FragmentSearchBinding>
      */
     private int pos;
 
+    /**
+     * Items whose cancel requests were sent, oldest first.
+     */
+    private final ArrayDeque<MyCollectionBean> pendingCancel = new ArrayDeque<>();
+
     @Override
     public void cancelCollectionSuccess() {
-        // Removes by stored index. This relies on the list being unchanged between the delete tap
-        // and this callback.
-        myCollectionAdapter.getData().remove(pos);
-        myCollectionAdapter.notifyItemRemoved(pos);
+        // Removes the oldest pending item wherever it now sits, if it is still shown.
+        MyCollectionBean bean = pendingCancel.poll();
+        if (bean == null) {
+            return;
+        }
+        int index = myCollectionAdapter.getData().indexOf(bean);
+        if (index < 0) {
+            return;
+        }
+        myCollectionAdapter.getData().remove(index);
+        myCollectionAdapter.notifyItemRemoved(index);
     }
 
     @Override
