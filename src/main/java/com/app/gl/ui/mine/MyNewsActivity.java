@@ -252,7 +252,7 @@ public class MyNewsActivity extends BaseActivity<ActivityMyNewsBinding> implemen
                 HomeServiceImp.getInstance().postComment(MMKV.defaultMMKV().getString("member_id", ""),
                         MMKV.defaultMMKV().getString("token", ""),
                         "2",
-                        "" + newsBean.getTarget_id(),
+                        "" + commentBean.getTarget_id(),
                         commentBean.getMember_id() + "",
                         commentBean.getId() + "",
                         commentBean.getId() + "",
