@@ -93,6 +93,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding> {
                     public void onClick(View view) {
                         // Pays for the price option currently selected in the 2-column grid,
                         // passing its amount and id.
+                        if (vipPriceAdapter.getSelPosition() < 0 || vipPriceAdapter.getSelPosition() >= vipPriceAdapter.getData().size()) {
+                            return;
+                        }
                         PayActivity.jump2PayActivity(VipActivity.this, "", vipPriceAdapter.getData().get(vipPriceAdapter.getSelPosition()).getPay_amount(), 900L, 5, vipPriceAdapter.getData().get(vipPriceAdapter.getSelPosition()).getId());
 
 
