@@ -167,6 +167,9 @@ public class PlanDetailActivity extends BaseActivity<ActivityPlanDetailBinding> 
         binding.customTitle.setMoreListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean == null) {
+                    return;
+                }
                 ShareDialog shareDialog = new ShareDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", bean.getId());
@@ -258,10 +261,16 @@ public class PlanDetailActivity extends BaseActivity<ActivityPlanDetailBinding> 
                 commentPosition = position;
                 switch (view.getId()) {
                     case R.id.iv_head: {
+                        if (planDetailAdapter.getItemViewType(position) < 3) {
+                            break;
+                        }
                         OtherInfoActivity.start(PlanDetailActivity.this, commentBean.getMember_id());
                         break;
                     }
                     case R.id.tv_comment_num: {
+                        if (planDetailAdapter.getItemViewType(position) < 3) {
+                            break;
+                        }
                         showCommentDialog(commentBean);
                         break;
                     }
@@ -297,15 +306,17 @@ public class PlanDetailActivity extends BaseActivity<ActivityPlanDetailBinding> 
                     case R.id.rb_hot: {
                         // Switching the sort order restarts paging from page 1. "1" is the default
                         // order and "2" sorts by time.
+                        clsss = "1";
                         page = 1;
                         presenter.getCommentRefreshData(MMKV.defaultMMKV().getString("member_id", ""), MMKV.defaultMMKV().getString("token", ""), type,
-                                "1", id + "", "20", page);
+                                clsss, id + "", "20", page);
                         break;
                     }
                     case R.id.rb_time: {
+                        clsss = "2";
                         page = 1;
                         presenter.getCommentRefreshData(MMKV.defaultMMKV().getString("member_id", ""), MMKV.defaultMMKV().getString("token", ""), type,
-                                "2", id + "", "20", page);
+                                clsss, id + "", "20", page);
                         break;
                     }
                 }
@@ -416,9 +427,11 @@ public class PlanDetailActivity extends BaseActivity<ActivityPlanDetailBinding> 
             case "14": {
                 if (isZan.equals("1")) {
                     ToastUtils.showShort("点赞成功");
-                    planDetailAdapter.getData().get(commentPosition).setIs_zan(1);
-                    planDetailAdapter.getData().get(commentPosition).setZan_num(planDetailAdapter.getData().get(commentPosition).getZan_num() + 1);
-                    planDetailAdapter.notifyItemChanged(commentPosition);
+                    if (commentPosition != -1) {
+                        planDetailAdapter.getData().get(commentPosition).setIs_zan(1);
+                        planDetailAdapter.getData().get(commentPosition).setZan_num(planDetailAdapter.getData().get(commentPosition).getZan_num() + 1);
+                        planDetailAdapter.notifyItemChanged(commentPosition);
+                    }
                 } else {
                     ToastUtils.showShort("取消点赞成功");
                     if (commentPosition != -1 && commentBean != null) {
