@@ -141,7 +141,9 @@ public class PlanFragment extends BaseFragment<FragmentPlanBinding> implements P
         binding.leftListview.setAdapter(leftListAdapter);
 
         // Initial grid content is the last class, which is shown in row 0.
-        planAdapter.setNewInstance(list.get(list.size() - 1).getData());
+        if (!list.isEmpty()) {
+            planAdapter.setNewInstance(list.get(list.size() - 1).getData());
+        }
 
         binding.leftListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
