@@ -153,10 +153,10 @@ public class PlanTrainActivity extends BaseActivity<ActivityCustomizedTrainBindi
                 // stays completed.
                 if (playState == VideoView.STATE_PLAYBACK_COMPLETED && trainList != null) {
                     PlanServiceImp.getInstance().completePlanTrain(MMKV.defaultMMKV().getString("member_id", ""), MMKV.defaultMMKV().getString("token", ""), getIntent().getIntExtra("id",0) + "", trainList.get(currentPos).getVideo_id() + "", System.currentTimeMillis() / 1000 - startTime, new NoProgressSubscriber<>(getContext()));
-                    currentPos++;
-                    if (currentPos >= trainList.size()) {
+                    if (currentPos + 1 >= trainList.size()) {
                         return;
                     }
+                    currentPos++;
                     binding.player.release();
                     CourseData.Children nextBean = currentBean = trainList.get(currentPos);
                     binding.player.setUrl(nextBean.getVideo_url());
