@@ -221,6 +221,9 @@ public class PostureAssessmentActivity extends BaseActivity<ActivityPostureAsses
                                         bean.getUser_info().getId() + "");
                             }
                         });
+                        // The button passes its taps on to the row, as it does when not recycled.
+                        binding.tvCommit.setOnClickListener(null);
+                        binding.tvCommit.setClickable(false);
                         binding.tvCommit.setVisibility(View.VISIBLE);
                         break;
                     case 2:
@@ -228,6 +231,7 @@ public class PostureAssessmentActivity extends BaseActivity<ActivityPostureAsses
                         // 5, and hide the button.
                         GlideUtils.loadRoundImg(PostureAssessmentActivity.this.getContext(), bean.getUser_info().getFront_img(), binding.ivPic, R.drawable.pic, 5);
                         binding.tvStatus.setText("评估中");
+                        binding.getRoot().setOnClickListener(null);
                         binding.tvNo.setText("NO." + bean.getUser_info().getId());
                         binding.tvCommit.setVisibility(View.GONE);
                         break;
