@@ -146,6 +146,9 @@ public class PostureCaseDetailActivity extends BaseActivity<ActivityPostureCaseD
                 binding.customTitle.setMoreListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (bean == null) {
+                            return;
+                        }
                         ShareDialog shareDialog = new ShareDialog();
                         Bundle bundle = new Bundle();
                         bundle.putInt("id", bean.getId());
@@ -211,18 +214,19 @@ public class PostureCaseDetailActivity extends BaseActivity<ActivityPostureCaseD
                             return;
                         }
                         CommentDialog commentDialog = new CommentDialog();
+                        final CommentBean replyBean = commentBean;
                         commentDialog.show(getSupportFragmentManager(), null);
                         commentDialog.setOnSendClickListener(new CommentDialog.OnSendClickListener() {
                             @Override
                             public void onSend(String content) {
                                 // Replies pass the target comment's member id, and its id in both
                                 // id slots.
-                                presenter.postComment(MMKV.defaultMMKV().getString("member_id", ""), MMKV.defaultMMKV().getString("token", ""), type, id + "", commentBean.getMember_id() + "", commentBean.getId() + "", commentBean.getId() + "", "", content);
+                                presenter.postComment(MMKV.defaultMMKV().getString("member_id", ""), MMKV.defaultMMKV().getString("token", ""), type, id + "", replyBean.getMember_id() + "", replyBean.getId() + "", replyBean.getId() + "", "", content);
                             }
                         });
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                commentDialog.getEtComment().setHint("回复" + commentBean.getNick_name());
+                                commentDialog.getEtComment().setHint("回复" + replyBean.getNick_name());
                                 KeyboardUtils.showSoftInput(commentDialog.getEtComment());
                             }
 
@@ -370,6 +374,7 @@ public class PostureCaseDetailActivity extends BaseActivity<ActivityPostureCaseD
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!GLApp.getInstance().login) {
                     ToastUtils.showShort("请先登录");
+                    updateZan();
                     return;
                 }
                 if (isChecked) {
@@ -388,6 +393,7 @@ public class PostureCaseDetailActivity extends BaseActivity<ActivityPostureCaseD
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (!GLApp.getInstance().login) {
                     ToastUtils.showShort("请先登录");
+                    updateCollect();
                     return;
                 }
                 if (isChecked) {
@@ -484,12 +490,14 @@ public class PostureCaseDetailActivity extends BaseActivity<ActivityPostureCaseD
             case "10":
                 if (status.equals("1")) {
                     ToastUtils.showShort("点赞成功");
-                    commentAdapter.getData().get(commentPosition).setIs_zan(1);
-                    commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
-                    // The adapter position is the data index plus one because the header occupies
-                    // adapter position 0. Without the +1 the row above the tapped comment would be
-                    // redrawn.
-                    commentAdapter.notifyItemChanged(commentPosition + 1);
+                    if (commentPosition != -1 && commentBean != null) {
+                        commentAdapter.getData().get(commentPosition).setIs_zan(1);
+                        commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
+                        // The adapter position is the data index plus one because the header occupies
+                        // adapter position 0. Without the +1 the row above the tapped comment would be
+                        // redrawn.
+                        commentAdapter.notifyItemChanged(commentPosition + 1);
+                    }
                 } else {
                     ToastUtils.showShort("取消点赞成功");
                     // commentPosition and commentBean are reset after every comment like response.
