@@ -237,6 +237,9 @@ public class PostureDetailActivity extends BaseActivity<ActivityPostureDetailBin
                 binding.customTitle.setMoreListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (postureDetailBean == null) {
+                            return;
+                        }
                         ShareDialog dialog = new ShareDialog();
                         Bundle bundle = new Bundle();
                         bundle.putInt("id", postureDetailBean.getId());
@@ -513,9 +516,11 @@ public class PostureDetailActivity extends BaseActivity<ActivityPostureDetailBin
             case "12":
                 if (flag.equals("1")) {
                     ToastUtils.showShort("点赞成功");
-                    commentAdapter.getData().get(commentPosition).setIs_zan(1);
-                    commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
-                    commentAdapter.notifyItemChanged(1 + commentPosition);
+                    if (commentPosition != -1 && commentBean != null) {
+                        commentAdapter.getData().get(commentPosition).setIs_zan(1);
+                        commentAdapter.getData().get(commentPosition).setZan_num(commentAdapter.getData().get(commentPosition).getZan_num() + 1);
+                        commentAdapter.notifyItemChanged(1 + commentPosition);
+                    }
 
                 } else {
                     ToastUtils.showShort("取消点赞成功");
