@@ -127,7 +127,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding> {
             }
 
         } catch (Exception e) {
-            e.getStackTrace();
+            e.printStackTrace();
         } finally {
             try {
                 if (outStream != null) {
@@ -190,9 +190,9 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding> {
                             // Saves only when every requested permission is granted.
                             if (all) {
                                 // getDate gives the day of the month (1–31), so on the 15th
-                                // picName is "15.jpg". Saves on the same day of any month reuse
+                                // picName is "15". Saves on the same day of any month reuse
                                 // that name.
-                                saveBmp2Gallery(screenShot(ClockInActivity.this), (new Date().getDate()) + ".jpg");
+                                saveBmp2Gallery(screenShot(ClockInActivity.this), String.valueOf(new Date().getDate()));
                             }
                         }
 
@@ -208,7 +208,7 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding> {
                         }
                     });
                 }else{
-                    saveBmp2Gallery(screenShot(ClockInActivity.this), (new Date().getDate()) + ".jpg");
+                    saveBmp2Gallery(screenShot(ClockInActivity.this), String.valueOf(new Date().getDate()));
                 }
             }
         });
@@ -249,16 +249,24 @@ public class ClockInActivity extends BaseActivity<ActivityClockInBinding> {
         if (isEmptyBitmap(src))
             return false;
 
-        FileOutputStream os = null;
+        BufferedOutputStream os = null;
         boolean ret = false;
         try {
-            os = new FileOutputStream(file);
-            ret = src.compress(format, 100, new BufferedOutputStream(os));
+            os = new BufferedOutputStream(new FileOutputStream(file));
+            ret = src.compress(format, 100, os);
             // Recycles only when the caller asks. The isRecycled check stops a second recycle.
             if (recycle && !src.isRecycled())
                 src.recycle();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (os != null) {
+                    os.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return ret;
     }
