@@ -68,6 +68,7 @@ public class DayTrainFragment extends BaseFragment<FragmentDayTrainBinding> impl
         xAxis.setGridColor(Color.parseColor("#E3E8FE"));
         xAxis.setDrawGridLines(true);
         xAxis.setDrawAxisLine(false);
+        xAxis.setGranularity(1f);
         binding.barchart.getAxisLeft().setDrawGridLines(false);
         // add a nice and smooth animation
         binding.barchart.animateY(1500);
@@ -157,9 +158,9 @@ public class DayTrainFragment extends BaseFragment<FragmentDayTrainBinding> impl
 
             }
         });
-        // Passing true calls onValueSelected, so the entry at x = 6 fills in the date, minutes,
+        // Passing true calls onValueSelected, so the last (latest) entry fills in the date, minutes,
         // count and course list when the chart first appears.
-        binding.barchart.highlightValue(new Highlight(6, 0, 0), true);
+        binding.barchart.highlightValue(new Highlight(dayData.size() - 1, 0, 0), true);
     }
 
     @Override
