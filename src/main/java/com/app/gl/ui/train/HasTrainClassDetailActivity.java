@@ -109,6 +109,12 @@ public class HasTrainClassDetailActivity extends BaseActivity<ActivityHasTrainCl
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        CustomizedClassAdapter.listener = null;
+    }
+
+    @Override
     protected ActivityHasTrainClassDetailBinding getViewBinding() {
         return ActivityHasTrainClassDetailBinding.inflate(getLayoutInflater());
     }
@@ -170,6 +176,9 @@ public class HasTrainClassDetailActivity extends BaseActivity<ActivityHasTrainCl
         binding.customTitle.setMoreListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 ShareDialog dialog = new ShareDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", bean.getId());
@@ -203,6 +212,9 @@ public class HasTrainClassDetailActivity extends BaseActivity<ActivityHasTrainCl
                         presenter.getCommentRefreshData(MMKV.defaultMMKV().getString("member_id", ""), MMKV.defaultMMKV().getString("token", ""), type, clsss, id + "", "20", page);
                         break;
                     case R.id.iv_head:
+                        if (trainDetailAdapter.getItemViewType(position) < 2) {
+                            break;
+                        }
                         OtherInfoActivity.start(HasTrainClassDetailActivity.this, commentBean.getMember_id());
                         break;
                     case R.id.tv_zan_num:
@@ -228,6 +240,9 @@ public class HasTrainClassDetailActivity extends BaseActivity<ActivityHasTrainCl
                         PostCommentActivity.jump2Activity(HasTrainClassDetailActivity.this, type, Integer.parseInt(id));
                         break;
                     case R.id.tv_comment_num:
+                        if (trainDetailAdapter.getItemViewType(position) < 2) {
+                            break;
+                        }
                         showComment(commentBean);
                         break;
                     case R.id.tv_all_comment:
@@ -275,9 +290,9 @@ public class HasTrainClassDetailActivity extends BaseActivity<ActivityHasTrainCl
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager lm = ((LinearLayoutManager) recyclerView.getLayoutManager());
                 int position = lm.findFirstVisibleItemPosition();
-                // Feedback stays selected only while the header row (position 1) is the first
-                // visible row. Any other first row, including a comment, selects the course tab.
-                if (position == 1) {
+                // Feedback stays selected while the header row (position 1) or a comment is the
+                // first visible row. Only the course table row selects the course tab.
+                if (position >= 1) {
                     binding.commonTab.setCurrentTab(1);
                 } else {
                     binding.commonTab.setCurrentTab(0);
@@ -306,6 +321,9 @@ public class HasTrainClassDetailActivity extends BaseActivity<ActivityHasTrainCl
         binding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 ShareDialog dialog = new ShareDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt("id", bean.getId());
@@ -408,9 +426,11 @@ public class HasTrainClassDetailActivity extends BaseActivity<ActivityHasTrainCl
         if (tag.equals("1")) {
             //点赞成功
             ToastUtils.showShort("点赞成功");
-            ((CommentBean) trainDetailAdapter.getData().get(commentPosition)).setIs_zan(1);
-            ((CommentBean) trainDetailAdapter.getData().get(commentPosition)).setZan_num(((CommentBean) trainDetailAdapter.getData().get(commentPosition)).getZan_num() + 1);
-            trainDetailAdapter.notifyItemChanged(commentPosition );
+            if (commentPosition != -1) {
+                ((CommentBean) trainDetailAdapter.getData().get(commentPosition)).setIs_zan(1);
+                ((CommentBean) trainDetailAdapter.getData().get(commentPosition)).setZan_num(((CommentBean) trainDetailAdapter.getData().get(commentPosition)).getZan_num() + 1);
+                trainDetailAdapter.notifyItemChanged(commentPosition );
+            }
         } else {
             ToastUtils.showShort("取消点赞成功");
             if (commentPosition != -1 && commentBean != null) {
