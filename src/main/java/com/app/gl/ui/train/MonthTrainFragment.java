@@ -64,6 +64,7 @@ public class MonthTrainFragment extends BaseFragment<FragmentMonthTrainBinding> 
         XAxis xAxis = binding.barchart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setGridColor(Color.parseColor("#E3E8FE"));
+        xAxis.setGranularity(1f);
 
         xAxis.setDrawGridLines(true); // Enable vertical grid lines
         xAxis.setDrawAxisLine(false); // Disable x-axis line
@@ -183,11 +184,9 @@ public class MonthTrainFragment extends BaseFragment<FragmentMonthTrainBinding> 
             }
         });
 
-        // Selects the bar at x = 6 and, because callListener is true, runs onValueSelected as if
-        // it had been tapped, which fills the summary and loads that month's courses. An entry
-        // exists there only when at least seven months were returned; otherwise no bar is selected
-        // and the course list stays empty.
-        binding.barchart.highlightValue(new Highlight(6, 0, 0), true);
+        // Selects the last (latest) month and, because callListener is true, runs onValueSelected
+        // as if it had been tapped, which fills the summary and loads that month's courses.
+        binding.barchart.highlightValue(new Highlight(monthData.size() - 1, 0, 0), true);
     }
 
     @Override
