@@ -190,11 +190,14 @@ public class TrainFragment extends BaseFragment<FragmentTrainBinding> implements
                 if (view.getId() == R.id.tv_delete){
                     TrainBean.DzjhData dzjhData = (TrainBean.DzjhData) trainClassAdapter.getData().get(position);
                     // Sends the id and the type tag as strings. The row is removed only in onNext,
-                    // at the position captured when it was tapped.
+                    // at wherever the tapped item sits in the list at that time.
                     TrainServiceImp.getInstance().deleteTrainClass("" + dzjhData.id, "" + dzjhData.type, new ProgressSubscriber<>(new SubscriberOnNextListener<Object>() {
                         @Override
                         public void onNext(Object o) {
-                            trainClassAdapter.remove(position);
+                            int index = trainClassAdapter.getData().indexOf(dzjhData);
+                            if (index >= 0) {
+                                trainClassAdapter.remove(index);
+                            }
                         }
                     }, getContext()));
                 }else if (view.getId() == R.id.layout){
