@@ -70,6 +70,7 @@ public class WeekTrainFragment extends BaseFragment<FragmentWeekTrainBinding> im
         xAxis.setGridColor(Color.parseColor("#E3E8FE"));
         xAxis.setDrawGridLines(true);
         xAxis.setDrawAxisLine(false);
+        xAxis.setGranularity(1f);
 
         binding.barchart.getAxisLeft().setDrawGridLines(false);
 
@@ -219,9 +220,9 @@ public class WeekTrainFragment extends BaseFragment<FragmentWeekTrainBinding> im
             }
         });
 
-        // Highlights index 6 (the seventh week) of data set 0. Passing true fires onValueSelected,
+        // Highlights the last (latest) week of data set 0. Passing true fires onValueSelected,
         // so that week's details load at startup.
-        binding.barchart.highlightValue(new Highlight(6f,0,0),true);
+        binding.barchart.highlightValue(new Highlight(weekData.size() - 1,0,0),true);
     }
 
     @Override
