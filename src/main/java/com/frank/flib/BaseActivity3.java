@@ -41,7 +41,10 @@ public class BaseActivity3<V extends ViewBinding> extends AppCompatActivity {
                 mBinding = (V) inflate.invoke(null, getLayoutInflater());
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate view binding for " + getClass().getName(), e);
+        }
+        if (mBinding == null) {
+            throw new IllegalStateException("No view binding type argument on " + getClass().getName());
         }
         setContentView(mBinding.getRoot());
 
