@@ -32,7 +32,10 @@ public class BaseActivity4<V extends ViewDataBinding> extends AppCompatActivity 
                 mBinding = (V) inflate.invoke(null, getLayoutInflater());
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot inflate the data binding of " + getClass().getName(), e);
+        }
+        if (mBinding == null) {
+            throw new IllegalStateException("No data binding type argument on " + getClass().getName());
         }
         setContentView(mBinding.getRoot());
 
