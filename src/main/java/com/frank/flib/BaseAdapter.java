@@ -41,7 +41,7 @@ public abstract class BaseAdapter<V extends ViewDataBinding, M> extends Recycler
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
-        return null;
+        throw new IllegalStateException("Cannot inflate view binding for " + getClass().getName());
     }
 
     @Override
