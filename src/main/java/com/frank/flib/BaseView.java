@@ -65,7 +65,7 @@ public class BaseView<E extends ViewDataBinding> extends FrameLayout {
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e.getCause());
         }
     }
 }
