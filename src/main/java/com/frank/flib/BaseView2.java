@@ -63,11 +63,11 @@ public class BaseView2<E extends ViewBinding> extends FrameLayout implements Vie
                 mBinding = (E) inflate.invoke(null, LayoutInflater.from(getContext()), this, true);
             }
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
         }
         initView();
     }
