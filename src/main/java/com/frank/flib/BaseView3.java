@@ -59,11 +59,11 @@ public class BaseView3<E extends ViewDataBinding> extends FrameLayout {
                 mBinding = (E) inflate.invoke(null, LayoutInflater.from(getContext()), this, true);
             }
         } catch (NoSuchMethodException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Binding inflate method not found", e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Binding inflate method not accessible", e);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Binding inflation failed", e.getCause() != null ? e.getCause() : e);
         }
         initView();
     }
