@@ -50,7 +50,7 @@ public class MultiAdapter extends RecyclerView.Adapter<SimpleAdapter2.ViewHolder
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
-        return null;
+        throw new IllegalStateException("Cannot inflate binding for view type " + viewType);
     }
 
     @Override
