@@ -97,7 +97,7 @@ public class SimpleAdapter<V extends ViewBinding, M> extends RecyclerView.Adapte
                 return new ViewHolder<V>(binding);
             }
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to inflate view binding", e);
         }
         return null;
     }
