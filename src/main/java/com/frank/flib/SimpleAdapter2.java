@@ -58,7 +58,7 @@ public class SimpleAdapter2<V extends ViewDataBinding, M> extends RecyclerView.A
                 return new ViewHolder<V>(binding);
             }
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return null;
     }
