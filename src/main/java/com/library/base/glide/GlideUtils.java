@@ -63,6 +63,10 @@ public class GlideUtils {
                 .into(imageView);
     }
     public static void loadNormalImg(Context context, String url, ImageView imageView, int defaultRes) {
+        // Null becomes an empty string so that startsWith does not throw.
+        if (url == null) {
+            url = "";
+        }
         String imgUrl =url;
         if(!imgUrl.startsWith("http")){
             imgUrl = "https://images.app.example/"+imgUrl;
