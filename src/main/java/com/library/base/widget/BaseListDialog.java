@@ -100,14 +100,15 @@ public class BaseListDialog extends BaseBottomDialog {
 
         public BottomListDialogBuilder setOnDialogItemClickListener(final OnDialogItemClickListener listener) {
             this.listener = listener;
-            baseListDialog.listAdapter.setOnItemClickListener(new OnItemClickListener() {
+            final BaseListDialog dialog = baseListDialog;
+            dialog.listAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // With a null listener, item clicks do nothing.
                     if (listener != null) {
                         // position is zero-based and indexes the adapter's current data, so the
                         // text passed is the row that was tapped.
-                        listener.onClick(baseListDialog, position, baseListDialog.listAdapter.getData().get(position));
+                        listener.onClick(dialog, position, dialog.listAdapter.getData().get(position));
                     }
                 }
             });
