@@ -43,6 +43,8 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> im
     @InjectPresenter
     private LoginPresenter presenter;
 
+    private String requestedPhone;
+
     public static void jump2CodeLoginActivity(Context context) {
         Intent intent = new Intent(context, CodeLoginActivity.class);
         context.startActivity(intent);
@@ -133,7 +135,8 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> im
                 }
                 // The "1" sent here matches the 1 that getCodeSuccess passes to CodeActivity. Keep
                 // the two in step.
-                presenter.getCode(binding.etPhone.getText().toString().trim(), "1");
+                requestedPhone = binding.etPhone.getText().toString().trim();
+                presenter.getCode(requestedPhone, "1");
             }
         });
 
@@ -186,9 +189,9 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding> im
 
     @Override
     public void getCodeSuccess(String s) {
-        // The same trimmed phone that passed the regex check moves on to code entry on the next
-        // screen. The value s is not read.
-        CodeActivity.jump2CodeActivity(this, 1, binding.etPhone.getText().toString().trim(), "", "", "", "", "");
+        // The phone the code was requested for moves on to code entry on the next screen, even if
+        // the field was edited before this callback. The value s is not read.
+        CodeActivity.jump2CodeActivity(this, 1, requestedPhone, "", "", "", "", "");
     }
 
     @Override
