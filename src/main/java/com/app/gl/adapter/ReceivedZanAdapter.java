@@ -24,6 +24,7 @@ public class ReceivedZanAdapter extends BaseQuickAdapter<ReceivedZanBean, BaseVi
     protected void convert(BaseViewHolder baseViewHolder, ReceivedZanBean receivedCommentBean) {
 
         // The first picture of the liked post loads only when the list is non-null and non-empty.
+        baseViewHolder.<ImageView>getView(R.id.iv_news).setImageDrawable(null);
         if (receivedCommentBean.getPic() != null) {
             if (receivedCommentBean.getPic().size() > 0) {
                 GlideUtils.loadRoundImg(getContext(), receivedCommentBean.getPic().get(0),
