@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** Jobs 59–65: the customized tab, posture from it, customized plan detail, unlock, training, feedback, class list. */
 public class CustomizedTest extends TrainingTestBase {
@@ -192,6 +193,7 @@ public class CustomizedTest extends TrainingTestBase {
         CustomizedDetailActivity detail = bought();
         video(server.baseUrl() + "static/c3011.mp4");
         video(server.baseUrl() + "static/c3012.mp4");
+        video(server.baseUrl() + "static/c3021.mp4");
         CustomizedClassActivity.jump2CustomizedClassActivity(detail, "301");
         CustomizedClassActivity classes = next(CustomizedClassActivity.class);
         waitUntil(() -> findText(classes.getWindow().getDecorView(), "胸小肌拉伸") != null);
@@ -201,11 +203,19 @@ public class CustomizedTest extends TrainingTestBase {
         waitUntil(() -> server.store().records.size() == 1);
         assertEquals(301, server.store().records.get(0).jh_id);
         assertEquals(3011, server.store().records.get(0).video_id);
+        play();
+        play();
+        waitUntil(() -> server.store().records.size() == 3);
+        ((VideoView) train.findViewById(R.id.player)).replay(true);
+        play();
+        waitUntil(() -> server.store().records.size() == 4);
+        assertEquals(3021, server.store().records.get(3).video_id);
 
         train.findViewById(R.id.tv_stop).performClick();
         tap(dialog(train), "完成训练");
         waitUntil(train::isFinishing);
         assertEquals("您已完成训练", toast());
-        assertEquals(2, server.store().records.size());
+        assertEquals(5, server.store().records.size());
+        assertEquals(3021, server.store().records.get(4).video_id);
     }
 }
