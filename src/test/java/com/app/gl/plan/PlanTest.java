@@ -41,6 +41,7 @@ import java.util.Date;
 import java.util.List;
 
 import stubserver.Store;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** Jobs 49–58: the plan tab, hot plans, plan detail, preview, unlock, joining, the course list, feedback, plan training. */
 public class PlanTest extends TrainingTestBase {
@@ -317,13 +318,23 @@ public class PlanTest extends TrainingTestBase {
         play();
         waitUntil(() -> server.store().records.size() == 2);
         assertEquals(1021, server.store().records.get(1).video_id);
+        RecyclerView list = train.findViewById(R.id.recycler_video);
+        row(list, list.getAdapter().getItemCount() - 1).performClick();
+        settle();
+        play();
+        ((VideoView) train.findViewById(R.id.player)).replay(true);
+        play();
+        play();
+        waitUntil(() -> server.store().records.size() == 4);
+        int last = server.store().records.get(2).video_id;
+        assertEquals(last, server.store().records.get(3).video_id);
 
         train.findViewById(R.id.tv_stop).performClick();
         tap(dialog(train), "完成训练");
         waitUntil(train::isFinishing);
         assertEquals("您已完成训练", toast());
-        assertEquals(3, server.store().records.size());
-        assertEquals(101, server.store().records.get(2).jh_id);
-        assertEquals(1022, server.store().records.get(2).video_id);
+        assertEquals(5, server.store().records.size());
+        assertEquals(101, server.store().records.get(4).jh_id);
+        assertEquals(last, server.store().records.get(4).video_id);
     }
 }
