@@ -3,6 +3,7 @@ package com.app.gl.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.view.View;
 
 import com.app.gl.api.HomeServiceImp;
@@ -74,7 +75,7 @@ public class PostCommentActivity extends BaseActivity<ActivityPostCommentBinding
     @Override
     protected void initListener() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.customTitle);
-        BarUtils.setStatusBarColor(this, 0xffffffff);
+        BarUtils.setStatusBarColor(this, Color.WHITE);
         binding.customTitle.setReturnListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

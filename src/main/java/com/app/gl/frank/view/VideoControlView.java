@@ -2,6 +2,7 @@ package com.app.gl.frank.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.provider.Settings;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -165,10 +166,10 @@ public class VideoControlView extends BaseView2<VideoPannelBinding> implements I
             // INVISIBLE, not GONE, so the line keeps its space and rows stay aligned.
             if (mSelectIndex == position) {
                 binding.line.setVisibility(View.VISIBLE);
-                binding.getRoot().setBackgroundColor(0xffffffff);
+                binding.getRoot().setBackgroundColor(Color.WHITE);
             }else {
                 binding.line.setVisibility(View.INVISIBLE);
-                binding.getRoot().setBackgroundColor(0x00000000);
+                binding.getRoot().setBackgroundColor(Color.TRANSPARENT);
             }
             binding.getRoot().setOnClickListener(v -> {
                 mSelectIndex = position;

@@ -2,6 +2,7 @@ package com.app.gl.ui.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -76,7 +77,7 @@ public class ZanListActivity extends BaseActivity<ActivityZanListBinding> implem
 
     @Override
     protected void initListener() {
-        BarUtils.setStatusBarColor(this,0xffffffff);
+        BarUtils.setStatusBarColor(this,Color.WHITE);
         BarUtils.addMarginTopEqualStatusBarHeight(binding.customTitle);
         binding.swipe.setOnRefreshListener(this);
         // This relies on initData having already created the adapter.

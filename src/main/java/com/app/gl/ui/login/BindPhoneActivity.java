@@ -2,6 +2,7 @@ package com.app.gl.ui.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import com.app.gl.bean.UserBean;
@@ -46,7 +47,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> im
 
     @Override
     protected void initListener() {
-        BarUtils.setStatusBarColor(this,0xffffffff);
+        BarUtils.setStatusBarColor(this,Color.WHITE);
         BarUtils.addMarginTopEqualStatusBarHeight(binding.customTitle);
         binding.tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override

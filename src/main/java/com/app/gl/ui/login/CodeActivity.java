@@ -2,6 +2,7 @@ package com.app.gl.ui.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import com.app.gl.GLApp;
@@ -54,7 +55,7 @@ public class CodeActivity extends BaseActivity<ActivityCodeBinding> implements L
     @Override
     protected void initListener() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.customTitle);
-        BarUtils.setStatusBarColor(this,0xffffffff);
+        BarUtils.setStatusBarColor(this,Color.WHITE);
         binding.customTitle.setReturnListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
