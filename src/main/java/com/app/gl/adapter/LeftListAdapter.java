@@ -50,7 +50,7 @@ public class LeftListAdapter extends BaseAdapter {
             holder = new Holder();
             // Inflated without a parent, so the item root's layout attributes are ignored.
             view = LayoutInflater.from(context).inflate(R.layout.left_list_item, null);
-            holder.left_list_item = (TextView) view.findViewById(R.id.left_list_item);
+            holder.left_list_item = view.findViewById(R.id.left_list_item);
 
 
             // The holder is cached in the tag so recycled views skip findViewById.

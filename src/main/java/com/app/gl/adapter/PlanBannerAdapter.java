@@ -47,7 +47,7 @@ public class PlanBannerAdapter extends BannerAdapter<BannerBean, PlanBannerAdapt
 
         public BannerViewHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.iv_banner);
+            this.imageView = itemView.findViewById(R.id.iv_banner);
         }
     }
 }

@@ -45,7 +45,7 @@ public class MoreCenterDialog extends BaseCenterDialog {
 
     @Override
     protected void initView() {
-        listview = (ListView) findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
     }
 
     public void setListviewClickListener(OnItemClickListener listener) {

@@ -41,7 +41,7 @@ public class ServiceDialog extends BaseCenterDialog {
             if (null != configBean) {
                 ConfigBean.KefuBean kefuBean = configBean.getKefu();
                 if (null != kefuBean) {
-                    GlideUtils.loadNormalImg(getContext(), kefuBean.getKf_img(), (ImageView) findViewById(R.id.icon));
+                    GlideUtils.loadNormalImg(getContext(), kefuBean.getKf_img(), findViewById(R.id.icon));
                     ((TextView) findViewById(R.id.text)).setText(kefuBean.getKf_text());
                     // The copy handler splits on this full-width colon, so the prefix and its
                     // separator must stay in step with it.
@@ -53,7 +53,7 @@ public class ServiceDialog extends BaseCenterDialog {
 
     @Override
     protected void initView() {
-        textView = (TextView) findViewById(R.id.text1);
+        textView = findViewById(R.id.text1);
         findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -79,12 +79,12 @@ public class ShareDialog extends BaseBottomDialog implements View.OnClickListene
 
     @Override
     public void initView() {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        ivWechat = (TextView) findViewById(R.id.iv_wechat);
-        ivCircle = (TextView) findViewById(R.id.iv_circle);
-        ivQq = (TextView) findViewById(R.id.iv_qq);
-        ivQZone = (TextView) findViewById(R.id.iv_q_zone);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
+        tvTitle = findViewById(R.id.tv_title);
+        ivWechat = findViewById(R.id.iv_wechat);
+        ivCircle = findViewById(R.id.iv_circle);
+        ivQq = findViewById(R.id.iv_qq);
+        ivQZone = findViewById(R.id.iv_q_zone);
+        tvCancel = findViewById(R.id.tv_cancel);
     }
 
     @Override

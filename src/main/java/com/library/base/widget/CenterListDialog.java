@@ -50,9 +50,9 @@ public class CenterListDialog extends BaseCenterDialog {
 
     @Override
     public void initView() {
-        this.tvTitle = (TextView) findViewById(R.id.tv_title);
-        this.recycler = (RecyclerView) findViewById(R.id.recycler);
-        this.tvCancel = (TextView) findViewById(R.id.tv_cancel);
+        this.tvTitle = findViewById(R.id.tv_title);
+        this.recycler = findViewById(R.id.recycler);
+        this.tvCancel = findViewById(R.id.tv_cancel);
     }
 
     /**

@@ -20,10 +20,10 @@ public class CenterMessageDialog extends BaseCenterDialog {
     private TextView tvRightAction;
     @Override
     protected void initView() {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvMessage = (TextView) findViewById(R.id.tv_message);
-        tvLeftAction = (TextView) findViewById(R.id.tv_left_action);
-        tvRightAction = (TextView) findViewById(R.id.tv_right_action);
+        tvTitle = findViewById(R.id.tv_title);
+        tvMessage = findViewById(R.id.tv_message);
+        tvLeftAction = findViewById(R.id.tv_left_action);
+        tvRightAction = findViewById(R.id.tv_right_action);
     }
 
     @Override

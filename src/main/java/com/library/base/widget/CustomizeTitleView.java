@@ -56,10 +56,10 @@ public class CustomizeTitleView extends RelativeLayout {
     }
 
     private void setUpView(Context context) {
-        tvReturn = (TextView) findViewById(R.id.menu_return);
-        tvTitle = (TextView) findViewById(R.id.title);
+        tvReturn = findViewById(R.id.menu_return);
+        tvTitle = findViewById(R.id.title);
         tvTitle.setTextColor(titleColor);
-        tvMore = (TextView) findViewById(R.id.menu_more);
+        tvMore = findViewById(R.id.menu_more);
         tvMore.setTextColor(moreTextColor);
 
         // A hidden back button still gets its icon and text below, so making it visible later
