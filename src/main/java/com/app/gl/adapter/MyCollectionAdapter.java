@@ -83,7 +83,7 @@ public class MyCollectionAdapter extends BaseMultiItemQuickAdapter<MyCollectionB
                 baseViewHolder.getView(R.id.cl_content).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        ArticleDetailActivity.jump2NewsDetailActivity(getContext(), bean.getId(), "8");
+                        ArticleDetailActivity.jump2ArticleDetailActivity(getContext(), bean.getId(), "8");
                     }
                 });
                 break;

@@ -136,7 +136,7 @@ public class DietAssessFragment extends BaseFragment<FragmentDietAssessBinding> 
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // i indexes the adapter's current data, which holds all pages appended so far.
                 DietBean dietBean = dietPlanAdapter.getData().get(i);
-                ArticleDetailActivity.jump2NewsDetailActivity(getActivity(), dietBean.getId(), mType);
+                ArticleDetailActivity.jump2ArticleDetailActivity(getActivity(), dietBean.getId(), mType);
             }
         });
     }

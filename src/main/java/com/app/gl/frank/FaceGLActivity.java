@@ -84,7 +84,7 @@ public class FaceGLActivity extends BaseActivity<ActivityFaceGlBinding> {
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ArticleDetailActivity.jump2NewsDetailActivity(FaceGLActivity.this, articleBean.getId(), "8", 1);
+                        ArticleDetailActivity.jump2ArticleDetailActivity(FaceGLActivity.this, articleBean.getId(), "8", 1);
                     }
                 });
             }

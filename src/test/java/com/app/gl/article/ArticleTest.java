@@ -37,7 +37,7 @@ public class ArticleTest extends ScreenHelper {
 
     private ArticleDetailActivity openArticle(int id) {
         HealthTipsActivity tips = Robolectric.buildActivity(HealthTipsActivity.class).setup().get();
-        ArticleDetailActivity.jump2NewsDetailActivity(tips, id, "8");
+        ArticleDetailActivity.jump2ArticleDetailActivity(tips, id, "8");
         ArticleDetailActivity article = next(ArticleDetailActivity.class);
         waitUntil(() -> shadowOf((WebView) article.findViewById(R.id.wv_webview)).getLastLoadedUrl() != null);
         return article;

@@ -75,7 +75,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticlDetailBind
      */
     private int commentPosition = -1;
 
-    public static void jump2NewsDetailActivity(Context context, int id, String type) {
+    public static void jump2ArticleDetailActivity(Context context, int id, String type) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("type", type);
@@ -86,7 +86,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticlDetailBind
      * With src == 1 the title stays at the fixed text from initData; otherwise getArticleDetail
      * sets it to the article title.
      */
-    public static void jump2NewsDetailActivity(Context context, int id, String type, int src) {
+    public static void jump2ArticleDetailActivity(Context context, int id, String type, int src) {
         Intent intent = new Intent(context, ArticleDetailActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("type", type);

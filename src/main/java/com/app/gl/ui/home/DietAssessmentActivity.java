@@ -46,7 +46,7 @@ public class DietAssessmentActivity extends BaseActivity<ActivityDietAssessmentB
     /**
      * Needs no extras. The list is loaded with the stored member id and token.
      */
-    public static void jump2SearchActivity(Context context) {
+    public static void jump2DietAssessmentActivity(Context context) {
         Intent intent = new Intent(context, DietAssessmentActivity.class);
         context.startActivity(intent);
     }
@@ -95,7 +95,7 @@ public class DietAssessmentActivity extends BaseActivity<ActivityDietAssessmentB
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 DietBean dietBean = dietPlanAdapter.getData().get(position);
-                ArticleDetailActivity.jump2NewsDetailActivity(DietAssessmentActivity.this, dietBean.getId(), "8");
+                ArticleDetailActivity.jump2ArticleDetailActivity(DietAssessmentActivity.this, dietBean.getId(), "8");
             }
         });
 

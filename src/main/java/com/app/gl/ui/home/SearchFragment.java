@@ -127,7 +127,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                         DietBean news = dietPlanAdapter.getData().get(position);
                         // Diet and health tip rows both open the article screen with type "8".
-                        ArticleDetailActivity.jump2NewsDetailActivity(getActivity(), news.getId(), "8");
+                        ArticleDetailActivity.jump2ArticleDetailActivity(getActivity(), news.getId(), "8");
                     }
                 });
                 break;
@@ -138,7 +138,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                         HealthTipBean news = healthTipsAdapter.getData().get(position);
-                        ArticleDetailActivity.jump2NewsDetailActivity(getActivity(), news.getId(), "8");
+                        ArticleDetailActivity.jump2ArticleDetailActivity(getActivity(), news.getId(), "8");
                     }
                 });
                 break;

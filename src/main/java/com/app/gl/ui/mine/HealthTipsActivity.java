@@ -123,7 +123,7 @@ public class HealthTipsActivity extends BaseActivity<ActivityHealthTipsBinding> 
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 HealthTipBean healthTipBean = healthTipsAdapter.getData().get(position);
-                ArticleDetailActivity.jump2NewsDetailActivity(HealthTipsActivity.this, healthTipBean.getId(), "8");
+                ArticleDetailActivity.jump2ArticleDetailActivity(HealthTipsActivity.this, healthTipBean.getId(), "8");
             }
         });
     }

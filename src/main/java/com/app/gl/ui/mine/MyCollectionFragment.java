@@ -84,10 +84,10 @@ public class MyCollectionFragment extends BaseFragment<FragmentSearchBinding>
                 // index opens nothing.
                 switch (MyCollectionFragment.this.position) {
                     case 0:
-                        ArticleDetailActivity.jump2NewsDetailActivity(getActivity(), id, "8");
+                        ArticleDetailActivity.jump2ArticleDetailActivity(getActivity(), id, "8");
                         break;
                     case 1://文章
-                        ArticleDetailActivity.jump2NewsDetailActivity(getActivity(), id, "8");
+                        ArticleDetailActivity.jump2ArticleDetailActivity(getActivity(), id, "8");
                         break;
                     case 2://体位
                         PostureCaseDetailActivity.jump2PostureCaseDetailActivity(getActivity(), id);
