@@ -27,9 +27,6 @@ public class GlideUtils {
      * host followed by "a/b.png".
      */
     public static void loadRoundImg(Context context, String url, ImageView imageView, int topleft, int  topRight,int bottonRight,int bottomLeft, int defaultRes) {
-        if(!url.startsWith("http")) {
-            url = "https://images.app.example/" + url;
-        }
         String imgUrl =url;
         if(!imgUrl.startsWith("http")){
             imgUrl = "https://images.app.example/"+imgUrl;
