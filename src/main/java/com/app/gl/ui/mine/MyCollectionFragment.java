@@ -101,9 +101,8 @@ public class MyCollectionFragment extends BaseFragment<FragmentSearchBinding>
         myCollectionAdapter.setOnDelListener(new MyCollectionAdapter.onSwipeListener() {
             @Override
             public void onDel(int position) {
-                // The index is stored before the bounds check. cancelCollectionSuccess removes
-                // the items of the sent requests in the order they were sent.
-                pos = position;
+                // cancelCollectionSuccess removes the items of the sent requests in the order
+                // they were sent.
                 if (position < 0 || position >= myCollectionAdapter.getData().size()) {
                     return;
                 }
@@ -333,11 +332,6 @@ public class MyCollectionFragment extends BaseFragment<FragmentSearchBinding>
         }
         myCollectionAdapter.addData(list);
     }
-
-    /**
-     * Index of the item whose cancel request was sent most recently.
-     */
-    private int pos;
 
     /**
      * Items whose cancel requests were sent, oldest first.
