@@ -48,6 +48,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.library.base.glide.GlideUtils;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 import com.tencent.mmkv.MMKV;
 
@@ -386,7 +387,7 @@ public class VideoSelectActivity extends BaseActivity2<ActivityVideoSelectBindin
         final int generation = loadGeneration;
         HomeServiceImp.getInstance().getCommentList(MMKV.defaultMMKV().getString("member_id", ""),
                 MMKV.defaultMMKV().getString("token", ""), type + "", clsss, id + "", "20", page,
-                new NoProgressSubscriber<>(new SubscriberOnNextListener<List<CommentBean>>() {
+                new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<CommentBean>>() {
                     @Override
                     public void onNext(List<CommentBean> data) {
                         if (generation != loadGeneration) {
@@ -397,6 +398,15 @@ public class VideoSelectActivity extends BaseActivity2<ActivityVideoSelectBindin
                             mCommentAdapter.setData(data);
                         } else {
                             mCommentAdapter.addData(data);
+                            loadingMore = false;
+                        }
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        ToastUtils.showShort(msg);
+                        if (generation == loadGeneration && !clear) {
+                            page--;
                             loadingMore = false;
                         }
                     }

@@ -10,6 +10,10 @@ public class NoProgressSubscriber<T> extends ProgressSubscriber<T> {
         super(listener, context);
     }
 
+    public NoProgressSubscriber(SubscriberNextErrorListener<T> listener, Context context) {
+        super(listener, context);
+    }
+
     public NoProgressSubscriber(Context context) {
         super((SubscriberOnNextListener<T>) null, context);
     }

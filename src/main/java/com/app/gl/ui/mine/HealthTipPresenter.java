@@ -2,9 +2,11 @@ package com.app.gl.ui.mine;
 
 import com.app.gl.bean.GenLianTypeBean;
 import com.app.gl.bean.HealthTipBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -42,10 +44,16 @@ public class HealthTipPresenter extends BasePresenter<MineContract.HealthTipView
     public void getHealthTipsMoreData(String member_id, String token, String type_id, String title, String rows, int page) {
         // The same endpoint as refresh, but the response goes to the load-more callback, where the
         // view appends it.
-        getModel().getHealthTipsMoreData(member_id, token, type_id, title, rows, page, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<HealthTipBean>>() {
+        getModel().getHealthTipsMoreData(member_id, token, type_id, title, rows, page, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<HealthTipBean>>() {
             @Override
             public void onNext(List<HealthTipBean> healthTipBeans) {
                 getView().getHealthTipMoreSuccess(healthTipBeans);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getHealthTipMoreFail();
             }
         }, getView().getContext()));
     }

@@ -147,6 +147,16 @@ public class HealthTipsActivity extends BaseActivity<ActivityHealthTipsBinding> 
     }
 
     @Override
+    public void getHealthTipMoreFail() {
+        // As for a dropped page above, a failure after a type switch is left to the new refresh.
+        if (!healthTipsAdapter.getLoadMoreModule().isLoading()) {
+            return;
+        }
+        page--;
+        healthTipsAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void onLoadMore() {
         // The page is raised before the request, so after the first refresh load-more asks for
         // page 2 with the current type_id.

@@ -178,6 +178,8 @@ public interface MineContract {
         void getHealthTipRefreshSuccess(List<HealthTipBean> list);
 
         void getHealthTipMoreSuccess(List<HealthTipBean> list);
+
+        void getHealthTipMoreFail();
     }
 
     interface IHealthTipPresenter {
