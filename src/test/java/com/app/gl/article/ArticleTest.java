@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import stubserver.Store;
+import stubserver.StubServer;
 
 /** Jobs 36–40: articles with their comments, diet assessment, health tips. */
 public class ArticleTest extends ScreenHelper {
@@ -157,6 +158,31 @@ public class ArticleTest extends ScreenHelper {
         waitUntil(() -> ((HealthTipBean) data(list).get(0)).getId() == 612);
         row(list, 0).performClick();
         assertEquals(612, next(ArticleDetailActivity.class).getIntent().getIntExtra("id", 0));
+    }
+
+    // 40: a page that fails to load is asked for again, not skipped
+    @Test
+    public void healthTipsRetryAFailedPage() {
+        moreTips();
+        HealthTipsActivity tips = Robolectric.buildActivity(HealthTipsActivity.class).setup().get();
+        RecyclerView list = tips.findViewById(R.id.recycler_health_tip);
+        waitUntil(() -> data(list).size() == 20);
+        server.stop();
+        list.scrollToPosition(20);
+        waitUntil(() -> "网络连接失败".equals(toast()));
+        server = StubServer.start(port());
+        moreTips();
+        row(list, 20).performClick();
+        waitUntil(() -> data(list).size() == 21);
+        assertEquals(920, ((HealthTipBean) data(list).get(20)).getId());
+    }
+
+    /** Twenty more tips of the first type, so that it has a second page. */
+    private void moreTips() {
+        for (int id = 901; id <= 920; id++) {
+            server.store().items.put(id, server.store().items.get(611).deepCopy());
+            server.store().items.get(id).addProperty("id", id);
+        }
     }
 
     // 37: an empty comment is refused by the server and nothing is stored

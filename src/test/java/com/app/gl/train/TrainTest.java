@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.gl.R;
@@ -27,6 +28,9 @@ import com.app.gl.ui.train.TrainFragment;
 import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
+
+import stubserver.Store;
+import stubserver.StubServer;
 
 /** Jobs 66–73: the training tab, my items, the joined-plan schedule, training a class, ending a plan, versions, the class schedule. */
 public class TrainTest extends TrainingTestBase {
@@ -234,6 +238,45 @@ public class TrainTest extends TrainingTestBase {
         waitUntil(train::isFinishing);
         assertEquals(4, server.store().records.size());
         assertEquals(1011, server.store().records.get(3).video_id);
+    }
+
+    // job 72: a feedback page that fails to load is asked for again on the next scroll
+    @Test
+    public void videoFeedbackRetriesAFailedPage() {
+        HasTrainClassDetailActivity schedule = schedule();
+        Store old = server.store();
+        for (int i = 0; i < 21; i++) {
+            Store.Note n = new Store.Note();
+            n.id = 9000 + i;
+            n.member_id = old.members.keySet().iterator().next();
+            n.type = 20;
+            n.target_id = 1011;
+            n.content = "反馈" + i;
+            old.notes.put(n.id, n);
+        }
+        RecyclerView list = versions(schedule).findViewById(R.id.recycler);
+        waitUntil(() -> list.getAdapter().getItemCount() == 21);
+        server.stop();
+        dragTo(list, 18);
+        dragTo(list, 19);
+        waitUntil(() -> "网络连接失败".equals(toast()));
+        server = StubServer.start(port());
+        server.store().members.putAll(old.members);
+        server.store().notes.putAll(old.notes);
+        dragTo(list, 18);
+        dragTo(list, 19);
+        waitUntil(() -> list.getAdapter().getItemCount() == 22);
+    }
+
+    /** Lays the list out as high as below the class picture on a phone and drags it until this row is the last one shown. */
+    private static void dragTo(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        while (rows.findLastVisibleItemPosition() != position) {
+            list.scrollBy(0, rows.findLastVisibleItemPosition() < position ? 40 : -40);
+        }
     }
 
     // job 73
