@@ -76,4 +76,8 @@ public class ActionLibActivity extends BaseActivity<ActivityActionLibLianBinding
     public void getActionLibMoreDataSuccess(List<ActionBean> bean) {
 
     }
+
+    @Override
+    public void getActionLibMoreDataFail() {
+    }
 }

@@ -107,6 +107,12 @@ public class ActionLibFragment extends BaseFragment<FragmentSearchBinding> imple
         actionAdapter.addData(actionBeanList);
     }
 
+    @Override
+    public void getActionLibMoreDataFail() {
+        page -= 1;
+        actionAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
     /**
      * 获取 GenLian 分类列表 成功
      */
@@ -120,7 +126,7 @@ public class ActionLibFragment extends BaseFragment<FragmentSearchBinding> imple
      */
     @Override
     public void onLoadMore() {
-        // page holds the last page requested. Refresh resets it to 1.
+        // page holds the last page loaded or in flight. Refresh resets it to 1.
         page += 1;
         presenter.getActionLibMoreData(MMKV.defaultMMKV().getString("member_id", ""),
                 MMKV.defaultMMKV().getString("token", ""), typeId + "", "", "20", page);

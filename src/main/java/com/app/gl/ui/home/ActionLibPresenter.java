@@ -2,9 +2,11 @@ package com.app.gl.ui.home;
 
 import com.app.gl.bean.ActionBean;
 import com.app.gl.bean.GenLianTypeBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -47,12 +49,18 @@ public class ActionLibPresenter extends BasePresenter<HomeContract.ActionLibView
     public void getActionLibMoreData(String memberId, String token, String type, String keyword,
                                      String pageSize, int page) {
         getModel().getActionLibMoreData(memberId, token, type, keyword, pageSize, page,
-                new NoProgressSubscriber<>(new SubscriberOnNextListener<List<ActionBean>>() {
+                new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<ActionBean>>() {
                     @Override
                     public void onNext(List<ActionBean> actionBeanList) {
                         // Load-more results go to the callback that appends them and decides
                         // whether paging ends.
                         getView().getActionLibMoreDataSuccess(actionBeanList);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        ToastUtils.showShort(msg);
+                        getView().getActionLibMoreDataFail();
                     }
                 }, getView().getContext()));
     }

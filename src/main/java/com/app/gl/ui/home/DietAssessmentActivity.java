@@ -18,12 +18,14 @@ import com.app.gl.bean.HealthTipBean;
 import com.app.gl.bean.NetGenLianBean;
 import com.app.gl.databinding.ActivityDietAssessmentBinding;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.library.base.base.BaseActivity;
 import com.library.base.mvp.inject.InjectPresenter;
 import com.library.net.progress.NoProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 import com.tencent.mmkv.MMKV;
 
@@ -39,7 +41,7 @@ public class DietAssessmentActivity extends BaseActivity<ActivityDietAssessmentB
 
     private DietPlanAdapter dietPlanAdapter;
     /**
-     * 1-based page last requested, 20 rows per page.
+     * 1-based page last loaded or in flight, 20 rows per page.
      */
     private int page;
 
@@ -122,7 +124,7 @@ public class DietAssessmentActivity extends BaseActivity<ActivityDietAssessmentB
         page ++;
         HomeServiceImp.getInstance().getDietAssessmentList(MMKV.defaultMMKV().getString("member_id", ""),
                 MMKV.defaultMMKV().getString("token", ""), "", "", "20",
-                page, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<DietBean>>() {
+                page, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<DietBean>>() {
                     @Override
                     public void onNext(List<DietBean> dietBeans) {
                         // Fewer than 20 rows marks the last page. Keep this in step with the "20"
@@ -133,6 +135,13 @@ public class DietAssessmentActivity extends BaseActivity<ActivityDietAssessmentB
                             dietPlanAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         dietPlanAdapter.addData(dietBeans);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        ToastUtils.showShort(msg);
+                        page --;
+                        dietPlanAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 }, this));
     }
@@ -150,6 +159,10 @@ public class DietAssessmentActivity extends BaseActivity<ActivityDietAssessmentB
     @Override
     public void getGenLianPlanMoreDataSuccess(List<GenLianPlanBean> genLianPlanBeans) {
 
+    }
+
+    @Override
+    public void getGenLianPlanMoreDataFail() {
     }
 
     @Override
@@ -173,6 +186,10 @@ public class DietAssessmentActivity extends BaseActivity<ActivityDietAssessmentB
     }
 
     @Override
+    public void getHealthTipsMoreDataFail() {
+    }
+
+    @Override
     public void getDietPlanRefreshDataSuccess(List<DietBean> dietBeans) {
 
     }
@@ -180,6 +197,10 @@ public class DietAssessmentActivity extends BaseActivity<ActivityDietAssessmentB
     @Override
     public void getDietPlanMoreDataSuccess(List<DietBean> dietBeans) {
 
+    }
+
+    @Override
+    public void getDietPlanMoreDataFail() {
     }
 
     @Override

@@ -98,6 +98,12 @@ public class GenLianFragment extends BaseFragment<FragmentSearchBinding> impleme
     }
 
     @Override
+    public void getNetGenLianMoreDataFail() {
+        page--;
+        netGenLianAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void getGenLianTypeSuccess(List<GenLianTypeBean> genLianTypeBeanList) {
 
     }

@@ -68,6 +68,8 @@ public interface HomeContract {
 
         void getNewsMoreDataSuccess(List<NewsBean> newsBeans);
 
+        void getNewsMoreDataFail();
+
         /**
          * The view receives a list of GenLianPlanBean, not the HomeBean that getHomeHot delivers,
          * so the presenter converts between the two.
@@ -185,6 +187,8 @@ public interface HomeContract {
 
         void getNetGenLianMoreDataSuccess(List<NetGenLianBean> newsBeans);
 
+        void getNetGenLianMoreDataFail();
+
         void getGenLianTypeSuccess(List<GenLianTypeBean> list);
     }
 
@@ -298,9 +302,13 @@ public interface HomeContract {
 
         void getDietPlanMoreDataSuccess(List<DietBean> dietBeans);
 
+        void getDietPlanMoreDataFail();
+
         void getGenLianPlanRefreshDataSuccess(List<GenLianPlanBean> dietBeans);
 
         void getGenLianPlanMoreDataSuccess(List<GenLianPlanBean> dietBeans);
+
+        void getGenLianPlanMoreDataFail();
 
         void getActionRefreshDataSuccess(List<ActionBean> dietBeans);
 
@@ -309,6 +317,8 @@ public interface HomeContract {
         void getHealthTipsRefreshDataSuccess(List<HealthTipBean> dietBeans);
 
         void getHealthTipsMoreDataSuccess(List<HealthTipBean> dietBeans);
+
+        void getHealthTipsMoreDataFail();
 
         void getNetGenLianRefreshDataSuccess(List<NetGenLianBean> dietBeans);
 
@@ -341,6 +351,8 @@ public interface HomeContract {
         void getActionLibRefreshDataSuccess(List<ActionBean> actionBeans);
 
         void getActionLibMoreDataSuccess(List<ActionBean> actionBeans);
+
+        void getActionLibMoreDataFail();
 
         void getGenLianTypeSuccess(List<GenLianTypeBean> list);
     }

@@ -580,6 +580,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements H
     }
 
     @Override
+    public void getNewsMoreDataFail() {
+        page--;
+        homeNewAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void collectSuccess(String s) {
         if (s.equals("1")) {
             ToastUtils.showShort("收藏成功");

@@ -3,9 +3,11 @@ package com.app.gl.ui.home;
 import com.app.gl.bean.ConfigBean;
 import com.app.gl.bean.HomeBean;
 import com.app.gl.bean.NewsBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -55,10 +57,16 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView, HomeMode
 
     @Override
     public void getNewsMoreData(String member_id, String token, String type, String keyword, String pagesize, int page) {
-        NoProgressSubscriber<List<NewsBean>> subscriber=new NoProgressSubscriber<>(new SubscriberOnNextListener<List<NewsBean>>() {
+        NoProgressSubscriber<List<NewsBean>> subscriber=new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<NewsBean>>() {
             @Override
             public void onNext(List<NewsBean> newsBeans) {
                 getView().getNewsMoreDataSuccess(newsBeans);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getNewsMoreDataFail();
             }
         },getView().getContext());
         // Calls the model's getNewsMoreDate, which issues the same request as refresh.

@@ -116,6 +116,12 @@ public class HotPlanActivity extends BaseActivity<ActivityDietAssessmentBinding>
     }
 
     @Override
+    public void getGenLianPlanMoreDataFail() {
+        page--;
+        genLianPlanAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void getDietPlanRefreshDataSuccess(List<DietBean> list) {
 
     }
@@ -126,6 +132,10 @@ public class HotPlanActivity extends BaseActivity<ActivityDietAssessmentBinding>
     }
 
     @Override
+    public void getDietPlanMoreDataFail() {
+    }
+
+    @Override
     public void getHealthTipsRefreshDataSuccess(List<HealthTipBean> list) {
 
     }
@@ -133,6 +143,10 @@ public class HotPlanActivity extends BaseActivity<ActivityDietAssessmentBinding>
     @Override
     public void getHealthTipsMoreDataSuccess(List<HealthTipBean> list) {
 
+    }
+
+    @Override
+    public void getHealthTipsMoreDataFail() {
     }
 
     @Override

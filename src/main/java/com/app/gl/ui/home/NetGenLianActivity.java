@@ -64,6 +64,10 @@ public class NetGenLianActivity extends BaseActivity<ActivityNetGenLianBinding> 
 
     }
 
+    @Override
+    public void getNetGenLianMoreDataFail() {
+    }
+
 
     @Override
     public void getGenLianTypeSuccess(List<GenLianTypeBean> list) {

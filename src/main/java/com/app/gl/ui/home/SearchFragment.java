@@ -222,6 +222,12 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
     }
 
     @Override
+    public void getGenLianPlanMoreDataFail() {
+        page --;
+        genLianPlanAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void getNetGenLianRefreshDataSuccess(List<NetGenLianBean> data) {
         // Only stops the spinner; the list is left as it is.
         binding.swipe.setRefreshing(false);
@@ -264,6 +270,12 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
     }
 
     @Override
+    public void getDietPlanMoreDataFail() {
+        page --;
+        dietPlanAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void getHealthTipsRefreshDataSuccess(List<HealthTipBean> data) {
         healthTipsAdapter.setNewInstance(data);
         binding.swipe.setRefreshing(false);
@@ -277,6 +289,12 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding> implemen
             healthTipsAdapter.getLoadMoreModule().loadMoreComplete();
         }
         healthTipsAdapter.addData(data);
+    }
+
+    @Override
+    public void getHealthTipsMoreDataFail() {
+        page --;
+        healthTipsAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override

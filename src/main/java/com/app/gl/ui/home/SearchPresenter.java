@@ -5,8 +5,10 @@ import com.app.gl.bean.DietBean;
 import com.app.gl.bean.GenLianPlanBean;
 import com.app.gl.bean.HealthTipBean;
 import com.app.gl.bean.NetGenLianBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * Backs the search screen: each result kind has a refresh and a more request. Every call passes
  * its arguments to the model unchanged and hands only the success list to the matching view
- * callback. This class never calls the view on failure.
+ * callback. Only the plan, diet and health tip more requests also call the view on failure.
  */
 public class SearchPresenter extends BasePresenter<HomeContract.SearchView, SearchModel> implements HomeContract.ISearchPresenter {
 
@@ -38,10 +40,16 @@ public class SearchPresenter extends BasePresenter<HomeContract.SearchView, Sear
 
     @Override
     public void getGenLianPlanMoreData(String member_id, String token, String keyword, String ts, String sort, int page) {
-        getModel().getGenLianPlanMoreData(member_id,token,keyword,ts,sort,page,new NoProgressSubscriber<>(new SubscriberOnNextListener<List<GenLianPlanBean>>() {
+        getModel().getGenLianPlanMoreData(member_id,token,keyword,ts,sort,page,new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<GenLianPlanBean>>() {
             @Override
             public void onNext(List<GenLianPlanBean> beans) {
                 getView().getGenLianPlanMoreDataSuccess(beans);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getGenLianPlanMoreDataFail();
             }
         },getView().getContext()));
     }
@@ -98,10 +106,16 @@ public class SearchPresenter extends BasePresenter<HomeContract.SearchView, Sear
 
     @Override
     public void getDietPlanMoreData(String member_id, String token, String keyword, String ts, String sort, int page) {
-        getModel().getDietPlanMoreData(member_id,token,keyword,ts,sort,page,new NoProgressSubscriber<>(new SubscriberOnNextListener<List<DietBean>>() {
+        getModel().getDietPlanMoreData(member_id,token,keyword,ts,sort,page,new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<DietBean>>() {
             @Override
             public void onNext(List<DietBean> bean) {
                 getView().getDietPlanMoreDataSuccess(bean);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getDietPlanMoreDataFail();
             }
         },getView().getContext()));
     }
@@ -118,10 +132,16 @@ public class SearchPresenter extends BasePresenter<HomeContract.SearchView, Sear
 
     @Override
     public void getHealthTipsMoreData(String member_id, String token, String keyword, String ts, String sort, int page) {
-        getModel().getHealthTipsMoreData(member_id,token,keyword,ts,sort,page,new NoProgressSubscriber<>(new SubscriberOnNextListener<List<HealthTipBean>>() {
+        getModel().getHealthTipsMoreData(member_id,token,keyword,ts,sort,page,new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<HealthTipBean>>() {
             @Override
             public void onNext(List<HealthTipBean> bean) {
                 getView().getHealthTipsMoreDataSuccess(bean);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getHealthTipsMoreDataFail();
             }
         },getView().getContext()));
     }

@@ -13,9 +13,11 @@ import com.app.gl.api.HomeServiceImp;
 import com.app.gl.bean.ZanBean;
 import com.app.gl.databinding.ActivityZanListBinding;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.library.base.base.BaseActivity;
 import com.library.net.progress.NoProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 import com.tencent.mmkv.MMKV;
 
@@ -119,7 +121,7 @@ public class ZanListActivity extends BaseActivity<ActivityZanListBinding> implem
                 "20",
                 page,
                 Type+"",
-                new NoProgressSubscriber<>(new SubscriberOnNextListener<List<ZanBean>>() {
+                new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<ZanBean>>() {
                     @Override
                     public void onNext(List<ZanBean> beans) {
                         // a page shorter than the page size means there is nothing more to load
@@ -130,6 +132,13 @@ public class ZanListActivity extends BaseActivity<ActivityZanListBinding> implem
                         }
                         // The items are appended after the load-more state is set.
                         zanListAdapter.addData(beans);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        ToastUtils.showShort(msg);
+                        page--;
+                        zanListAdapter.getLoadMoreModule().loadMoreFail();
                     }
                 },this));
     }
