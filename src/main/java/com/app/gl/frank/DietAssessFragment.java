@@ -11,11 +11,13 @@ import com.app.gl.api.HomeServiceImp;
 import com.app.gl.bean.DietBean;
 import com.app.gl.databinding.FragmentDietAssessBinding;
 import com.app.gl.ui.home.ArticleDetailActivity;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.frank.flib.BaseFragment;
 import com.library.net.progress.NoProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -36,7 +38,7 @@ public class DietAssessFragment extends BaseFragment<FragmentDietAssessBinding> 
     private String mType;
     /**
      * 1-based number of the last page requested. Refresh resets it to 1, and each load-more raises
-     * it by one.
+     * it by one; a failed load-more lowers it again.
      */
     private int page;
     private DietPlanAdapter dietPlanAdapter;
@@ -111,7 +113,7 @@ public class DietAssessFragment extends BaseFragment<FragmentDietAssessBinding> 
             public void onLoadMore() {
                 page = page + 1;
                 HomeServiceImp.getInstance().getDietAssessmentList2(mSortId, "", 20, page, new NoProgressSubscriber<List<DietBean>>(
-                        new SubscriberOnNextListener<List<DietBean>>() {
+                        new SubscriberNextErrorListener<List<DietBean>>() {
                             @Override
                             public void onNext(List<DietBean> newsBeans) {
                                 // A page shorter than the page size of 20 means no more data, and
@@ -126,6 +128,13 @@ public class DietAssessFragment extends BaseFragment<FragmentDietAssessBinding> 
                                 // Appended after the load-more state is set. Positions in the
                                 // click handler then cover every loaded page.
                                 dietPlanAdapter.addData(newsBeans);
+                            }
+
+                            @Override
+                            public void onError(String msg) {
+                                ToastUtils.showShort(msg);
+                                page = page - 1;
+                                dietPlanAdapter.getLoadMoreModule().loadMoreFail();
                             }
                         }, getContext()));
             }

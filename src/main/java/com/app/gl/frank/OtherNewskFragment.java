@@ -28,6 +28,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.frank.flib.BaseFragment;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 import com.tencent.mmkv.MMKV;
 
@@ -111,13 +112,22 @@ public class OtherNewskFragment  extends BaseFragment<FragmentOtherNewsBinding> 
                 // The page size "20" must match the 20 checked in onDataLoaded, or load-more will
                 // end too early or never end.
                 HomeServiceImp.getInstance().getNewsList(MMKV.defaultMMKV().getString("member_id", ""),
-                        MMKV.defaultMMKV().getString("token", ""), mParam1, "1", "20", page, new NoProgressSubscriber<List<NewsBean>>(new SubscriberOnNextListener<List<NewsBean>>() {
+                        MMKV.defaultMMKV().getString("token", ""), mParam1, "1", "20", page, new NoProgressSubscriber<List<NewsBean>>(new SubscriberNextErrorListener<List<NewsBean>>() {
                     @Override
                     public void onNext(List<NewsBean> newsBeans) {
                         if (requestedPage != page) {
                             return;
                         }
                         onDataLoaded(newsBeans);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        ToastUtils.showShort(msg);
+                        if (requestedPage == page) {
+                            page--;
+                            homeNewAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
                 }, getContext()));
             }

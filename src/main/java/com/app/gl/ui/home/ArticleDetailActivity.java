@@ -408,12 +408,23 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticlDetailBind
     }
 
     @Override
+    public void getCommentMoreFail() {
+        page--;
+        commentAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void getResponseRefreshData(List<CommentBean> list) {
 
     }
 
     @Override
     public void getResponseMoreData(List<CommentBean> list) {
+
+    }
+
+    @Override
+    public void getResponseMoreFail() {
 
     }
 

@@ -271,6 +271,12 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
         commentAdapter.addData(commentBeans);
     }
 
+    @Override
+    public void getCommentMoreFail() {
+        page--;
+        commentAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
 
     @Override
     public void zanSuccess(String status, String msg) {
@@ -321,6 +327,11 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
 
     @Override
     public void getResponseMoreData(List<CommentBean> commentBeans) {
+
+    }
+
+    @Override
+    public void getResponseMoreFail() {
 
     }
 }

@@ -2,9 +2,11 @@ package com.app.gl.ui.home;
 
 import com.app.gl.bean.CommentBean;
 import com.app.gl.bean.GenLianDetailBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -41,10 +43,16 @@ public class GenLianDetailPresenter extends BasePresenter<HomeContract.NetGenLia
 
     @Override
     public void getCommentMoreDate(String user_id, String token, String course_id, String item_class, String item_type, String item_id, int page) {
-        getModel().getCommentMoreDate(user_id, token, course_id, item_class, item_type, item_id, page, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<CommentBean>>() {
+        getModel().getCommentMoreDate(user_id, token, course_id, item_class, item_type, item_id, page, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<CommentBean>>() {
             @Override
             public void onNext(List<CommentBean> list) {
                 getView().getCommentMoreData(list);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getCommentMoreFail();
             }
         }, getView().getContext()));
     }

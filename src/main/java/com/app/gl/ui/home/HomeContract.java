@@ -137,9 +137,13 @@ public interface HomeContract {
 
         void getCommentMoreData(List<CommentBean> commentBeans);
 
+        void getCommentMoreFail();
+
         void getResponseRefreshData(List<CommentBean> commentBeans);
 
         void getResponseMoreData(List<CommentBean> commentBeans);
+
+        void getResponseMoreFail();
 
         void postCommentSuccess();
 
@@ -231,6 +235,8 @@ public interface HomeContract {
         void getCommentRefreshData(List<CommentBean> commentBeans);
 
         void getCommentMoreData(List<CommentBean> commentBeans);
+
+        void getCommentMoreFail();
 
         void getResponseRefreshData(List<CommentBean> commentBeans);
 

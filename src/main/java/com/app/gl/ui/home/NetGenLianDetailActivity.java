@@ -424,6 +424,12 @@ public class NetGenLianDetailActivity extends BaseActivity<ActivityNetGenLianDet
     }
 
     @Override
+    public void getCommentMoreFail() {
+        page--;
+        commentAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void getResponseRefreshData(List<CommentBean> list) {
 
     }

@@ -479,6 +479,11 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
     }
 
     @Override
+    public void getCommentMoreFail() {
+
+    }
+
+    @Override
     public void getResponseRefreshData(List<CommentBean> data) {
         commentAdapter.setNewInstance(data);
         // Stops the pull-to-refresh spinner once the first page has replaced the list.
@@ -495,6 +500,12 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding> 
             commentAdapter.getLoadMoreModule().loadMoreComplete();
         }
         commentAdapter.addData(data);
+    }
+
+    @Override
+    public void getResponseMoreFail() {
+        page--;
+        commentAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override

@@ -3,9 +3,11 @@ package com.app.gl.ui.home;
 import com.app.gl.bean.ArticleBean;
 import com.app.gl.bean.CommentBean;
 import com.app.gl.bean.NewsBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -49,10 +51,16 @@ public class NewsDetailPresenter extends BasePresenter<HomeContract.NewsDetailVi
 
     @Override
     public void getCommentMoreDate(String memberId, String token, String type, String classType, String targetId, String id, int page) {
-        getModel().getCommentMoreDate(memberId, token, type, classType, targetId, id, page, new NoProgressSubscriber<List<CommentBean>>(new SubscriberOnNextListener<List<CommentBean>>() {
+        getModel().getCommentMoreDate(memberId, token, type, classType, targetId, id, page, new NoProgressSubscriber<List<CommentBean>>(new SubscriberNextErrorListener<List<CommentBean>>() {
             @Override
             public void onNext(List<CommentBean> list) {
                 getView().getCommentMoreData(list);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getCommentMoreFail();
             }
         }, getView().getContext()));
     }
@@ -105,10 +113,16 @@ public class NewsDetailPresenter extends BasePresenter<HomeContract.NewsDetailVi
 
     @Override
     public void getResponseMoreData(String memberId, String token, String type, String classType, String targetId, String id, String pageSize, int page) {
-        getModel().getResponseMoreData(memberId, token, type, classType, targetId, id, pageSize, page, new NoProgressSubscriber<List<CommentBean>>(new SubscriberOnNextListener<List<CommentBean>>() {
+        getModel().getResponseMoreData(memberId, token, type, classType, targetId, id, pageSize, page, new NoProgressSubscriber<List<CommentBean>>(new SubscriberNextErrorListener<List<CommentBean>>() {
             @Override
             public void onNext(List<CommentBean> list) {
                 getView().getResponseMoreData(list);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getResponseMoreFail();
             }
         }, getView().getContext()));
     }

@@ -296,6 +296,11 @@ public class ResponseActivity extends BaseActivity<ActivityResponseBinding> impl
     }
 
     @Override
+    public void getCommentMoreFail() {
+
+    }
+
+    @Override
     public void zanSuccess(String classType, String type) {
         // "1" is the value sent for a like. Any other value is treated as an unlike.
         if (classType.equals("1")) {
@@ -349,5 +354,11 @@ public class ResponseActivity extends BaseActivity<ActivityResponseBinding> impl
             responseAdapter.getLoadMoreModule().loadMoreComplete();
         }
         responseAdapter.addData(list);
+    }
+
+    @Override
+    public void getResponseMoreFail() {
+        page--;
+        responseAdapter.getLoadMoreModule().loadMoreFail();
     }
 }
