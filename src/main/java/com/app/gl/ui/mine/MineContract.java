@@ -62,6 +62,8 @@ public interface MineContract {
 
         void getMoreDataSuccess(List<MyCollectionBean> list);
 
+        void getMoreDataFail();
+
         void cancelCollectionSuccess();
     }
 
@@ -96,6 +98,8 @@ public interface MineContract {
         void getMyPlanRefreshSuccess(List<MyPlanBean> list);
 
         void getMyPlanMoreSuccess(List<MyPlanBean> list);
+
+        void getMyPlanMoreFail();
 
         void deleteMyPlanSuccess();
     }
@@ -211,17 +215,25 @@ public interface MineContract {
 
         void getZanMoreDataSuccess(List<ReceivedZanBean> list);
 
+        void getZanMoreDataFail();
+
         void getTargetRefreshDataSuccess(List<ReceivedTrainBean> list);
 
         void getTargetMoreDataSuccess(List<ReceivedTrainBean> list);
+
+        void getTargetMoreDataFail();
 
         void getSystemRefreshDataSuccess(List<ReceivedSystemMsgBean> list);
 
         void getSystemMoreDataSuccess(List<ReceivedSystemMsgBean> list);
 
+        void getSystemMoreDataFail();
+
         void getCommentRefreshDataSuccess(List<ReceivedCommentBean> list);
 
         void getCommentMoreDataSuccess(List<ReceivedCommentBean> list);
+
+        void getCommentMoreDataFail();
     }
 
     /**
@@ -280,6 +292,8 @@ public interface MineContract {
     interface IMyNewsView extends IBaseView {
 
         void getMyNewsSuccess(MyNewBean bean);
+
+        void getMyNewsFail();
 
         void modifySignSuccess(UserBean userEntity);
 

@@ -224,6 +224,12 @@ public class MsgListActivity extends BaseActivity<ActivityMsgListBinding> implem
     }
 
     @Override
+    public void getCommentMoreDataFail() {
+        page--;
+        receivedCommentAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void getZanRefreshDataSuccess(List<ReceivedZanBean> list) {
         receivedZanAdapter.setNewInstance(list);
         binding.swipe.setRefreshing(false);
@@ -237,6 +243,12 @@ public class MsgListActivity extends BaseActivity<ActivityMsgListBinding> implem
             receivedZanAdapter.getLoadMoreModule().loadMoreComplete();
         }
         receivedZanAdapter.addData(list);
+    }
+
+    @Override
+    public void getZanMoreDataFail() {
+        page--;
+        receivedZanAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override
@@ -256,6 +268,12 @@ public class MsgListActivity extends BaseActivity<ActivityMsgListBinding> implem
     }
 
     @Override
+    public void getTargetMoreDataFail() {
+        page--;
+        receivedTrainAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void getSystemRefreshDataSuccess(List<ReceivedSystemMsgBean> list) {
         systemMsgAdapter.setNewInstance(list);
         binding.swipe.setRefreshing(false);
@@ -269,6 +287,12 @@ public class MsgListActivity extends BaseActivity<ActivityMsgListBinding> implem
             systemMsgAdapter.getLoadMoreModule().loadMoreComplete();
         }
         systemMsgAdapter.addData(list);
+    }
+
+    @Override
+    public void getSystemMoreDataFail() {
+        page--;
+        systemMsgAdapter.getLoadMoreModule().loadMoreFail();
     }
 
 

@@ -4,9 +4,11 @@ import com.app.gl.bean.ReceivedCommentBean;
 import com.app.gl.bean.ReceivedSystemMsgBean;
 import com.app.gl.bean.ReceivedTrainBean;
 import com.app.gl.bean.ReceivedZanBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -36,17 +38,23 @@ public class MsgListPresenter extends BasePresenter<MineContract.MsgListView, Ms
     }
 
     /**
-     * Differs from the refresh call only in the subscriber type and the view callback it reports
-     * to.
+     * Differs from the refresh call in the subscriber type and the view callbacks it reports to,
+     * which include one for a failure.
      */
     @Override
     public void getCommentMoreData(String member_id, String token, String last_id, int page) {
-        getModel().getCommentMoreData(member_id, token, last_id, page, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<ReceivedCommentBean>>() {
+        getModel().getCommentMoreData(member_id, token, last_id, page, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<ReceivedCommentBean>>() {
             @Override
             public void onNext(List<ReceivedCommentBean> data) {
                 // Load-more results go to the MoreDataSuccess callback, kept separate from the
                 // refresh callback for the same type.
                 getView().getCommentMoreDataSuccess(data);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getCommentMoreDataFail();
             }
         }, getView().getContext()));
     }
@@ -63,10 +71,16 @@ public class MsgListPresenter extends BasePresenter<MineContract.MsgListView, Ms
 
     @Override
     public void getZanMoreData(String member_id, String token, String last_id, int page) {
-        getModel().getZanMoreData(member_id, token, last_id, page, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<ReceivedZanBean>>() {
+        getModel().getZanMoreData(member_id, token, last_id, page, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<ReceivedZanBean>>() {
             @Override
             public void onNext(List<ReceivedZanBean> data) {
                 getView().getZanMoreDataSuccess(data);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getZanMoreDataFail();
             }
         }, getView().getContext()));
     }
@@ -86,10 +100,16 @@ public class MsgListPresenter extends BasePresenter<MineContract.MsgListView, Ms
 
     @Override
     public void getTargetMoreData(String member_id, String token, String last_id, int page) {
-        getModel().getTargetMoreData(member_id, token, last_id, page, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<ReceivedTrainBean>>() {
+        getModel().getTargetMoreData(member_id, token, last_id, page, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<ReceivedTrainBean>>() {
             @Override
             public void onNext(List<ReceivedTrainBean> data) {
                 getView().getTargetMoreDataSuccess(data);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getTargetMoreDataFail();
             }
         }, getView().getContext()));
     }
@@ -109,10 +129,16 @@ public class MsgListPresenter extends BasePresenter<MineContract.MsgListView, Ms
 
     @Override
     public void getSystemMoreData(String member_id, String token, String last_id, int page) {
-        getModel().getSystemMoreData(member_id, token, last_id, page, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<ReceivedSystemMsgBean>>() {
+        getModel().getSystemMoreData(member_id, token, last_id, page, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<ReceivedSystemMsgBean>>() {
             @Override
             public void onNext(List<ReceivedSystemMsgBean> data) {
                 getView().getSystemMoreDataSuccess(data);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getSystemMoreDataFail();
             }
         }, getView().getContext()));
     }

@@ -333,6 +333,12 @@ public class MyCollectionFragment extends BaseFragment<FragmentSearchBinding>
         myCollectionAdapter.addData(list);
     }
 
+    @Override
+    public void getMoreDataFail() {
+        page--;
+        myCollectionAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
     /**
      * Items whose cancel requests were sent, oldest first.
      */

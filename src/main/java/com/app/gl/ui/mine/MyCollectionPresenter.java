@@ -1,8 +1,10 @@
 package com.app.gl.ui.mine;
 
 import com.app.gl.bean.MyCollectionBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -28,10 +30,16 @@ public class MyCollectionPresenter extends BasePresenter<MineContract.MyCollecti
 
     @Override
     public void getMoreData(String id, String token, String pageSize, int page, String type) {
-        getModel().getMoreData(id, token, pageSize, page, type, new NoProgressSubscriber<List<MyCollectionBean>>(new SubscriberOnNextListener<List<MyCollectionBean>>() {
+        getModel().getMoreData(id, token, pageSize, page, type, new NoProgressSubscriber<List<MyCollectionBean>>(new SubscriberNextErrorListener<List<MyCollectionBean>>() {
             @Override
             public void onNext(List<MyCollectionBean> list) {
                 getView().getMoreDataSuccess(list);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getMoreDataFail();
             }
         }, getView().getContext()));
     }

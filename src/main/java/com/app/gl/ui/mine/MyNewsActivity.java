@@ -308,6 +308,15 @@ public class MyNewsActivity extends BaseActivity<ActivityMyNewsBinding> implemen
     }
 
     @Override
+    public void getMyNewsFail() {
+        // As in getMyNewsSuccess, only a page other than 1 is a load-more.
+        if (page != 1) {
+            page--;
+            myNewAdapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
+
+    @Override
     public void deleteNewsSuccess(int pos) {
         ToastUtils.showShort("删除成功");
         // removeAt also accounts for the load-more row, which goes with the last post. Rows from pos

@@ -2,23 +2,32 @@ package com.app.gl.ui.mine;
 
 import com.app.gl.bean.MyNewBean;
 import com.app.gl.bean.UserBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 import com.tencent.mmkv.MMKV;
 
 /**
  * Each call wraps a view callback in a ProgressSubscriber bound to the view's context. The view is
- * notified only from onNext, so a failed request leaves it unchanged.
+ * notified only from onNext, so a failed request leaves it unchanged, except that getMyNews also
+ * reports a failure.
  */
 public class MyNewsPresenter extends BasePresenter<MineContract.IMyNewsView, MyNewsModel> implements MineContract.IMyNewsPresenter {
 
     @Override
     public void getMyNews(String memberId, String token, String pageSize, int page) {
-        getModel().getMyNews(memberId, token, pageSize, page, new ProgressSubscriber<>(new SubscriberOnNextListener<MyNewBean>() {
+        getModel().getMyNews(memberId, token, pageSize, page, new ProgressSubscriber<>(new SubscriberNextErrorListener<MyNewBean>() {
             @Override
             public void onNext(MyNewBean bean) {
                 getView().getMyNewsSuccess(bean);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getMyNewsFail();
             }
         }, getView().getContext()));
     }

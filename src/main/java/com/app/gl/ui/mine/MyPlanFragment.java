@@ -204,4 +204,10 @@ public class MyPlanFragment extends BaseFragment<FragmentMyPlanBinding> implemen
         }
         planAdapter.addData(list);
     }
+
+    @Override
+    public void getMyPlanMoreFail() {
+        page--;
+        planAdapter.getLoadMoreModule().loadMoreFail();
+    }
 }

@@ -1,15 +1,18 @@
 package com.app.gl.ui.mine;
 
 import com.app.gl.bean.MyPlanBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
 
 /**
- * Each request reports only success to the view. getView().getContext() is read when the request
- * is built, so the view must be attached at call time.
+ * Each request reports only success to the view, except load-more, which also reports a failure.
+ * getView().getContext() is read when the request is built, so the view must be attached at call
+ * time.
  */
 public class MyPlanPresenter extends BasePresenter<MineContract.MyPlanView,MyPlanModel> implements MineContract.IMyPlanPresenter {
     @Override
@@ -37,10 +40,16 @@ public class MyPlanPresenter extends BasePresenter<MineContract.MyPlanView,MyPla
 
     @Override
     public void getMyPlanMoreData(String uid, String token, int type, String page_size, int page) {
-        getModel().getMyPlanMoreData(uid, token, type, page_size, page, new NoProgressSubscriber<List<MyPlanBean>>(new SubscriberOnNextListener<List<MyPlanBean>>() {
+        getModel().getMyPlanMoreData(uid, token, type, page_size, page, new NoProgressSubscriber<List<MyPlanBean>>(new SubscriberNextErrorListener<List<MyPlanBean>>() {
             @Override
             public void onNext(List<MyPlanBean> t) {
                 getView().getMyPlanMoreSuccess(t);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getMyPlanMoreFail();
             }
         },getView().getContext()));
     }

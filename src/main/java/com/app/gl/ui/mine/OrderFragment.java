@@ -188,6 +188,12 @@ public class OrderFragment extends BaseFragment<FragmentSearchBinding> implement
     }
 
     @Override
+    public void getMoreOrderListFail() {
+        page--;
+        orderAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void onRefresh() {
         page = 1;
         switch (position) {

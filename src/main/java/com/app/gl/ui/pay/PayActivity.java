@@ -221,6 +221,9 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements Pay
 
     }
 
+    @Override
+    public void getMoreOrderListFail() { }
+
     /**
      * WeChat gets the whole bean and reports back through onMessageEvent. Alipay gets only
      * order_info and reports through its own callback. A payType other than 1 or 2 does nothing.

@@ -15,12 +15,14 @@ import java.util.List;
 public interface PayContract {
 
      /**
-      * Called only when a request succeeds. Failures are not passed to the view here.
+      * Called only when a request succeeds. Failures are not passed to the view here, except a
+      * failed load-more, through getMoreOrderListFail.
       */
      interface PayView extends IBaseView {
         void cancelOrderSuccess();
         void getRefreshOrderListSuccess(List<OrderBean> val);
         void getMoreOrderListSuccess(List<OrderBean> val);
+        void getMoreOrderListFail();
         void createOrderPaySuccess(PayInfoBean val);
         void OrderNoPaySuccess(PayInfoBean val);
     }

@@ -1,8 +1,10 @@
 package com.app.gl.ui.pay;
 
 import com.app.gl.bean.OrderBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 import com.pay.PayInfoBean;
 
@@ -10,7 +12,8 @@ import java.util.List;
 
 /**
  * Each call wraps a success listener in a ProgressSubscriber built with the view's context. Only
- * onNext is handled here, and it forwards the value to the matching PayView method.
+ * onNext is handled here, and it forwards the value to the matching PayView method; the exception
+ * is getMoreOrderList, which also reports a failure.
  */
 public class PayPresenter extends BasePresenter<PayContract.PayView, PayModel> implements PayContract.IPayPresenter {
 
@@ -42,10 +45,16 @@ public class PayPresenter extends BasePresenter<PayContract.PayView, PayModel> i
 
     @Override
     public void getMoreOrderList(String member_id, String token, String page, String user_id, String order_sn, int page_no) {
-        getModel().getMoreOrderList(member_id,token,page,user_id,order_sn,page_no,new ProgressSubscriber<>(new SubscriberOnNextListener<List<OrderBean>>() {
+        getModel().getMoreOrderList(member_id,token,page,user_id,order_sn,page_no,new ProgressSubscriber<>(new SubscriberNextErrorListener<List<OrderBean>>() {
             @Override
             public void onNext(List<OrderBean> value) {
                 getView().getMoreOrderListSuccess(value);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getMoreOrderListFail();
             }
         },getView().getContext()));
     }
