@@ -22,6 +22,8 @@ public interface CustomContract {
 
         void getCustomizedMoreDataSuccess(List<CustomizedBean> customizedBeans);
 
+        void getCustomizedMoreDataFail();
+
         void getCustomizedPlanDetailSuccess(CustomizedBean customizedBean);
 
         void collectSuccess(String url, String module);
@@ -29,6 +31,8 @@ public interface CustomContract {
         void getCommentRefreshData(List<CommentBean> commentBeans);
 
         void getCommentMoreData(List<CommentBean> commentBeans);
+
+        void getCommentMoreDataFail();
 
         void zanSuccess(String url, String module);
 

@@ -79,6 +79,9 @@ public class CustomizedClassActivity extends BaseActivity<ActivityCustomizedClas
     }
 
     @Override
+    public void getCustomizedMoreDataFail() { }
+
+    @Override
     public void getCustomizedPlanDetailSuccess(CustomizedBean customizedBean) {
 
     }
@@ -97,6 +100,9 @@ public class CustomizedClassActivity extends BaseActivity<ActivityCustomizedClas
     public void getCommentMoreData(List<CommentBean> commentBeans) {
 
     }
+
+    @Override
+    public void getCommentMoreDataFail() { }
 
     @Override
     public void zanSuccess(String url, String module) {

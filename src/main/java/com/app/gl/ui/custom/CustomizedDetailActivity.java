@@ -326,6 +326,9 @@ public class CustomizedDetailActivity extends BaseActivity<ActivityCustomizedDet
     }
 
     @Override
+    public void getCustomizedMoreDataFail() { }
+
+    @Override
     public void completeCustomizedClassSuccess() {
 
     }
@@ -471,6 +474,12 @@ public class CustomizedDetailActivity extends BaseActivity<ActivityCustomizedDet
             customizedDetailAdapter.getLoadMoreModule().loadMoreComplete();
         }
         customizedDetailAdapter.addData(bean);
+    }
+
+    @Override
+    public void getCommentMoreDataFail() {
+        page--;
+        customizedDetailAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override

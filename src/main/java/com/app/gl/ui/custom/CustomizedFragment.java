@@ -197,6 +197,9 @@ public class CustomizedFragment extends BaseFragment<FragmentCustomizedBinding> 
     }
 
     @Override
+    public void getCommentMoreDataFail() { }
+
+    @Override
     public void postCommentSuccess() {
 
     }
@@ -220,6 +223,12 @@ public class CustomizedFragment extends BaseFragment<FragmentCustomizedBinding> 
         }
         // New items are appended after the load-more state is set.
         customizedAdapter.addData(data);
+    }
+
+    @Override
+    public void getCustomizedMoreDataFail() {
+        page--;
+        customizedAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override

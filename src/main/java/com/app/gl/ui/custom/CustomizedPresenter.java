@@ -3,9 +3,11 @@ package com.app.gl.ui.custom;
 import com.app.gl.bean.CommentBean;
 import com.app.gl.bean.CustomizedBean;
 import com.app.gl.bean.CustomizedClassBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -33,13 +35,19 @@ public class CustomizedPresenter extends BasePresenter<CustomContract.ICustomize
     @Override
     public void getCustomizedMoreData(String memberId, String token, String pageSize, int page) {
         getModel().getCustomizedMoreData(memberId, token, pageSize, page,
-                new NoProgressSubscriber<>(new SubscriberOnNextListener<List<CustomizedBean>>() {
+                new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<CustomizedBean>>() {
                     @Override
                     public void onNext(List<CustomizedBean> data) {
                         // The page's data goes to the view unchanged. The view decides from its
                         // size whether more pages exist.
                         getView().getCustomizedMoreDataSuccess(data);
 
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        ToastUtils.showShort(msg);
+                        getView().getCustomizedMoreDataFail();
                     }
 
                 }, getView().getContext()));
@@ -102,10 +110,16 @@ public class CustomizedPresenter extends BasePresenter<CustomContract.ICustomize
     @Override
     public void getCommentMoreDate(String memberId, String token, String id, String classify, String type, String pageSize, int page) {
         getModel().getCommentMoreDate(memberId, token, id, classify, type, pageSize, page,
-                new NoProgressSubscriber<>(new SubscriberOnNextListener<List<CommentBean>>() {
+                new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<CommentBean>>() {
                     @Override
                     public void onNext(List<CommentBean> data) {
                         getView().getCommentMoreData(data);
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        ToastUtils.showShort(msg);
+                        getView().getCommentMoreDataFail();
                     }
 
                 }, getView().getContext()));

@@ -302,6 +302,9 @@ public class EditNewsActivity extends BaseActivity<ActivityPostNewsBinding> impl
     }
 
     @Override
+    public void getCommentMoreDataFail() { }
+
+    @Override
     public void postCommentSuccess() {
 
     }

@@ -103,6 +103,9 @@ public class PlanClassActivity extends BaseActivity<ActivityCustomizedClassBindi
     }
 
     @Override
+    public void getCustomizedMoreDataFail() { }
+
+    @Override
     public void getCommentRefreshData(List<CommentBean> commentBeans) {
 
     }
@@ -111,6 +114,9 @@ public class PlanClassActivity extends BaseActivity<ActivityCustomizedClassBindi
     public void getCommentMoreData(List<CommentBean> commentBeans) {
 
     }
+
+    @Override
+    public void getCommentMoreDataFail() { }
 
     @Override
     public void postCommentSuccess() {

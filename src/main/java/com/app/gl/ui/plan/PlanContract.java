@@ -24,6 +24,8 @@ public interface PlanContract {
 
         void getCommentMoreData(List<CommentBean> data);
 
+        void getCommentMoreDataFail();
+
         void postCommentSuccess();
 
         /**

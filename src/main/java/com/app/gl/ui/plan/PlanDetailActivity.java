@@ -477,6 +477,12 @@ public class PlanDetailActivity extends BaseActivity<ActivityPlanDetailBinding> 
     }
 
     @Override
+    public void getCommentMoreDataFail() {
+        page--;
+        planDetailAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void postCommentSuccess() {
         ToastUtils.showShort("评论成功");
         // Reloads the first page so the new comment appears.

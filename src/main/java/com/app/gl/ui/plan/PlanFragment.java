@@ -198,6 +198,9 @@ public class PlanFragment extends BaseFragment<FragmentPlanBinding> implements P
     }
 
     @Override
+    public void getCommentMoreDataFail() { }
+
+    @Override
     public void zanSuccess(String id, String commentType) {
 
     }

@@ -3,9 +3,11 @@ package com.app.gl.ui.plan;
 import com.app.gl.bean.CommentBean;
 import com.app.gl.bean.PlanClassifyBean;
 import com.app.gl.bean.PlanDetailBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -17,8 +19,8 @@ import java.util.List;
 public class PlanPresenter extends BasePresenter<PlanContract.PlanView, PlanModel> implements PlanContract.IPlanPresenter {
     @Override
     public void getPlanData(String memberId, String token) {
-        // Each listener here handles only onNext, so the view gets no callback from it when a
-        // request fails.
+        // Each listener here but the comment load-more one handles only onNext, so the view gets
+        // no callback from it when a request fails.
         getModel().getPlanData(memberId, token, new ProgressSubscriber<>(new SubscriberOnNextListener<List<PlanClassifyBean>>() {
             @Override
             public void onNext(List<PlanClassifyBean> list) {
@@ -86,10 +88,16 @@ public class PlanPresenter extends BasePresenter<PlanContract.PlanView, PlanMode
     public void getCommentMoreDate(String memberId, String token, String id, String pageCount, String currentPage, String commentType, int isDrama) {
         // The method name getCommentMoreDate comes from the contract, but the result is delivered
         // to the view's getCommentMoreData.
-        getModel().getCommentMoreDate(memberId, token, id, pageCount, currentPage, commentType, isDrama, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<CommentBean>>() {
+        getModel().getCommentMoreDate(memberId, token, id, pageCount, currentPage, commentType, isDrama, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<CommentBean>>() {
             @Override
             public void onNext(List<CommentBean> list) {
                 getView().getCommentMoreData(list);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getCommentMoreDataFail();
             }
         }, getView().getContext()));
     }

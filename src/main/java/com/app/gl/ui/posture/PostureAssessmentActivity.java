@@ -285,6 +285,12 @@ public class PostureAssessmentActivity extends BaseActivity<ActivityPostureAsses
         postureCaseAdapter.addData(data);
     }
 
+    @Override
+    public void getPostureCaseListMoreDataFail() {
+        page--;
+        postureCaseAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
     /**
      * The empty callbacks below are required by PostureView, and this screen never needs them.
      */
@@ -307,6 +313,9 @@ public class PostureAssessmentActivity extends BaseActivity<ActivityPostureAsses
     public void getCommentMoreData(List<CommentBean> data) {
 
     }
+
+    @Override
+    public void getCommentMoreDataFail() { }
 
     @Override
     public void postCommentSuccess() {
@@ -353,7 +362,8 @@ public class PostureAssessmentActivity extends BaseActivity<ActivityPostureAsses
 
     @Override
     public void onLoadMore() {
-        // Incremented before the request, so page holds the last page asked for.
+        // Incremented before the request, so page holds the last page asked for until a failure
+        // hands it back.
         page++;
         presenter.getPostureCaseListMoreData(MMKV.defaultMMKV().getString("member_id", ""), MMKV.defaultMMKV().getString("token", ""), "20", page);
 

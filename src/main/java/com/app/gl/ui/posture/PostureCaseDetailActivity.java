@@ -452,6 +452,9 @@ public class PostureCaseDetailActivity extends BaseActivity<ActivityPostureCaseD
     }
 
     @Override
+    public void getPostureCaseListMoreDataFail() { }
+
+    @Override
     public void getPostureDataSuccess(PostureDataBean bean) {
 
     }
@@ -555,6 +558,12 @@ public class PostureCaseDetailActivity extends BaseActivity<ActivityPostureCaseD
             commentAdapter.getLoadMoreModule().loadMoreComplete();
         }
         commentAdapter.addData(data);
+    }
+
+    @Override
+    public void getCommentMoreDataFail() {
+        page--;
+        commentAdapter.getLoadMoreModule().loadMoreFail();
     }
 
     @Override

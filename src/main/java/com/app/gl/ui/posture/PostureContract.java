@@ -137,12 +137,15 @@ public interface PostureContract {
     }
 
     /**
-     * Success callbacks, one per request. List callbacks receive the rows of a single page.
+     * Success callbacks, one per request, plus a fail callback for each load-more. List callbacks
+     * receive the rows of a single page.
      */
     interface PostureView extends IBaseView {
         void getPostureCaseListRefreshDataSuccess(List<PostureCaseBean> data);
 
         void getPostureCaseListMoreDataSuccess(List<PostureCaseBean> data);
+
+        void getPostureCaseListMoreDataFail();
 
         void getPostureCaseDetailDataSuccess(PostureCaseBean data);
 
@@ -167,6 +170,8 @@ public interface PostureContract {
         void getCommentRefreshData(List<CommentBean> data);
 
         void getCommentMoreData(List<CommentBean> data);
+
+        void getCommentMoreDataFail();
 
         void postCommentSuccess();
     }

@@ -579,6 +579,12 @@ public class PostureDetailActivity extends BaseActivity<ActivityPostureDetailBin
     }
 
     @Override
+    public void getCommentMoreDataFail() {
+        page--;
+        commentAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void postCommentSuccess() {
         ToastUtils.showShort("评论成功");
         // Reloads page 1 with the current ordering so the new comment appears.
@@ -595,6 +601,9 @@ public class PostureDetailActivity extends BaseActivity<ActivityPostureDetailBin
     public void getPostureCaseListMoreDataSuccess(List<PostureCaseBean> list) {
 
     }
+
+    @Override
+    public void getPostureCaseListMoreDataFail() { }
 
     @Override
     public void getPostureCaseDetailDataSuccess(PostureCaseBean postureData) {

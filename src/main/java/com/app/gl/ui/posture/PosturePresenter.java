@@ -5,16 +5,18 @@ import com.app.gl.bean.MyPostureDataBean;
 import com.app.gl.bean.PostureCaseBean;
 import com.app.gl.bean.PostureDataBean;
 import com.app.gl.bean.PostureDetailBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
 
 /**
- * Every request builds a subscriber whose onNext forwards the result to the view. Only onNext is
- * overridden here, so success is the only path handled in this class.
+ * Every request builds a subscriber whose onNext forwards the result to the view. Apart from the
+ * two load-more calls, only onNext is overridden here, so success is the only path handled.
  */
 public class PosturePresenter extends BasePresenter<PostureContract.PostureView, PostureModel> implements PostureContract.IPosturePresenter {
     @Override
@@ -80,12 +82,18 @@ public class PosturePresenter extends BasePresenter<PostureContract.PostureView,
 
     @Override
     public void getPostureCaseListMoreData(String member_id, String token, String exercise_presc_id, int page_num) {
-        // This differs from the refresh variant only in the view callback, so the view can tell a
+        // This differs from the refresh variant only in the view callbacks, so the view can tell a
         // first page apart from a following page.
-        getModel().getPostureCaseListMoreData(member_id, token, exercise_presc_id, page_num, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<PostureCaseBean>>() {
+        getModel().getPostureCaseListMoreData(member_id, token, exercise_presc_id, page_num, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<PostureCaseBean>>() {
             @Override
             public void onNext(List<PostureCaseBean> list) {
                 getView().getPostureCaseListMoreDataSuccess(list);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getPostureCaseListMoreDataFail();
             }
         }, getView().getContext()));
     }
@@ -125,10 +133,16 @@ public class PosturePresenter extends BasePresenter<PostureContract.PostureView,
 
     @Override
     public void getCommentMoreDate(String member_id, String token, String type, String shop_id, String coach_id, String uz_type, int page_num) {
-        getModel().getCommentMoreDate(member_id, token, type, shop_id, coach_id, uz_type, page_num, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<CommentBean>>() {
+        getModel().getCommentMoreDate(member_id, token, type, shop_id, coach_id, uz_type, page_num, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<CommentBean>>() {
             @Override
             public void onNext(List<CommentBean> list) {
                 getView().getCommentMoreData(list);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getCommentMoreDataFail();
             }
         }, getView().getContext()));
     }

@@ -217,6 +217,9 @@ public class PostureResultActivity extends BaseActivity<ActivityPostureResultBin
     }
 
     @Override
+    public void getPostureCaseListMoreDataFail() { }
+
+    @Override
     public void getPostureCaseDetailDataSuccess(PostureCaseBean postureCaseBean) {
 
     }
@@ -235,6 +238,9 @@ public class PostureResultActivity extends BaseActivity<ActivityPostureResultBin
     public void getCommentMoreData(List<CommentBean> datas) {
 
     }
+
+    @Override
+    public void getCommentMoreDataFail() { }
 
     @Override
     public void zanSuccess(String category_id, String type) {

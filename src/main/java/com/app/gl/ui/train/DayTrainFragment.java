@@ -214,6 +214,9 @@ public class DayTrainFragment extends BaseFragment<FragmentDayTrainBinding> impl
     }
 
     @Override
+    public void getCommentMoreDataFail() { }
+
+    @Override
     public void postCommentSuccess() {
 
     }

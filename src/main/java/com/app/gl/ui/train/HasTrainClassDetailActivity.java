@@ -484,6 +484,12 @@ public class HasTrainClassDetailActivity extends BaseActivity<ActivityHasTrainCl
     }
 
     @Override
+    public void getCommentMoreDataFail() {
+        page--;
+        trainDetailAdapter.getLoadMoreModule().loadMoreFail();
+    }
+
+    @Override
     public void postCommentSuccess() {
         ToastUtils.showShort("评论成功");
         page = 1;

@@ -238,6 +238,9 @@ public class MonthTrainFragment extends BaseFragment<FragmentMonthTrainBinding> 
     }
 
     @Override
+    public void getCommentMoreDataFail() { }
+
+    @Override
     public void getTrainSuccess(TrainBean trainBean) {
 
     }

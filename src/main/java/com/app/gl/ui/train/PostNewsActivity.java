@@ -335,6 +335,9 @@ public class PostNewsActivity extends BaseActivity<ActivityPostNewsBinding> impl
     }
 
     @Override
+    public void getCommentMoreDataFail() { }
+
+    @Override
     public void getTrainSuccess(TrainBean bean) {
 
     }

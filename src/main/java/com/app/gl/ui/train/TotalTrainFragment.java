@@ -127,6 +127,9 @@ public class TotalTrainFragment extends BaseFragment<FragmentTotalTrainBinding> 
     }
 
     @Override
+    public void getCommentMoreDataFail() { }
+
+    @Override
     public void getCommentRefreshData(List<CommentBean> list) {
 
     }

@@ -18,8 +18,8 @@ import java.util.List;
  */
 public interface TrainContract {
     /**
-     * Each request in ITrainPresenter has one matching callback here. Screens implement the whole
-     * interface and leave unused callbacks empty.
+     * Each request in ITrainPresenter has one matching callback here, plus a fail one for the
+     * comment load-more. Screens implement the whole interface and leave unused callbacks empty.
      */
     interface TrainView extends IBaseView {
         void getTrainSuccess(TrainBean bean);
@@ -31,6 +31,7 @@ public interface TrainContract {
         void editNewsSuccess();
         void completeTrainSuccess();
         void getCommentMoreData(List<CommentBean> list);
+        void getCommentMoreDataFail();
         void getCommentRefreshData(List<CommentBean> list);
         void postCommentSuccess();
         void zanSuccess(String id,String name);

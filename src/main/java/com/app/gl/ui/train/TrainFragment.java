@@ -269,6 +269,9 @@ public class TrainFragment extends BaseFragment<FragmentTrainBinding> implements
     }
 
     @Override
+    public void getCommentMoreDataFail() { }
+
+    @Override
     public void getCommentRefreshData(List<CommentBean> list) {
 
     }

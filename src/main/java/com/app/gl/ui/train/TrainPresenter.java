@@ -5,9 +5,11 @@ import com.app.gl.bean.CommentBean;
 import com.app.gl.bean.TrainBean;
 import com.app.gl.bean.TrainDetailBean;
 import com.app.gl.bean.TrainRecordBean;
+import com.blankj.utilcode.util.ToastUtils;
 import com.library.base.mvp.BasePresenter;
 import com.library.net.progress.NoProgressSubscriber;
 import com.library.net.progress.ProgressSubscriber;
+import com.library.net.progress.SubscriberNextErrorListener;
 import com.library.net.progress.SubscriberOnNextListener;
 
 import java.util.List;
@@ -119,10 +121,16 @@ public class TrainPresenter extends BasePresenter<TrainContract.TrainView, Train
      */
     @Override
     public void getCommentMoreDate(String memberId, String token, String userId, String id, String classs, String isDynamic, int page) {
-        getModel().getCommentMoreDate(memberId, token, userId, id, classs, isDynamic, page, new NoProgressSubscriber<>(new SubscriberOnNextListener<List<CommentBean>>() {
+        getModel().getCommentMoreDate(memberId, token, userId, id, classs, isDynamic, page, new NoProgressSubscriber<>(new SubscriberNextErrorListener<List<CommentBean>>() {
             @Override
             public void onNext(List<CommentBean> bean) {
                 getView().getCommentMoreData(bean);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils.showShort(msg);
+                getView().getCommentMoreDataFail();
             }
         }, getView().getContext()));
     }

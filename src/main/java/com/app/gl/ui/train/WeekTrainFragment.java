@@ -116,6 +116,9 @@ public class WeekTrainFragment extends BaseFragment<FragmentWeekTrainBinding> im
     }
 
     @Override
+    public void getCommentMoreDataFail() { }
+
+    @Override
     public void zanSuccess(String type, String id) {
 
     }
